@@ -1,0 +1,21 @@
+package com.jalromex.module_discounts;
+
+/**
+ * Binding variable ids used by the generated bindings; each value must stay unique.
+ */
+public class BR
+{
+    public static final int _all = 0;
+
+    public static final int click = 1;
+
+    public static final int event = 2;
+
+    public static final int eventHandlers = 3;
+
+    public static final int item = 4;
+
+    public static final int toolbarViewModel = 5;
+
+    public static final int viewModel = 6;
+}

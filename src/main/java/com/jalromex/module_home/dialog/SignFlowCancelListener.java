@@ -1,0 +1,60 @@
+package com.jalromex.module_home.dialog;
+
+import android.view.View;
+
+import com.jalromex.library_aop.singleclick.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Cancel button handler. The click is routed through SingleClickAspect, which decides whether
+ * onClickBody runs.
+ */
+class SignFlowCancelListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart clickStaticPart = null;
+    final SignFlowDialog dialog;
+
+    static {
+        // The static part is built once per class, before any click creates a join point from it.
+        initStaticPart();
+    }
+
+    // Describes the onClick execution for the single-click aspect
+    private static void initStaticPart() {
+        Factory factory = new Factory("SignFlowDialog.java", SignFlowCancelListener.class);
+        clickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SignFlowCancelListener",
+                "android.view.View", "view", "", "void"), 68);
+    }
+
+    SignFlowCancelListener(SignFlowDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, view);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            // The order must match the casts in SignFlowCancelClosure.run: listener, view, join
+            // point.
+            Object[] args = {this, view, joinPoint};
+            aspectOf.aroundJoinPoint(new SignFlowCancelClosure(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onClickBody(SignFlowCancelListener listener, View view, JoinPoint joinPoint) {
+        listener.dialog.dismiss();
+    }
+
+    // Rethrows the aspect's throwable unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked, so a checked throwable escapes onClick, which cannot declare it.
+        // The return type only lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalromex.module_home.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the close listener, view and join point in state, in that order, and runs the close body
+ * when the aspect proceeds.
+ */
+public class SignResultCloseClosure extends AroundClosure {
+    public SignResultCloseClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SignResultCloseListener.onClickBody((SignResultCloseListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

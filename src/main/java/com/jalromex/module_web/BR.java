@@ -1,0 +1,20 @@
+package com.jalromex.module_web;
+
+/**
+ * Variable ids used by this module's layouts. Id 0 stands for all variables.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int event = 2;
+
+  public static final int eventHandlers = 3;
+
+  public static final int item = 4;
+
+  public static final int toolbarViewModel = 5;
+
+  public static final int viewModel = 6;
+}
