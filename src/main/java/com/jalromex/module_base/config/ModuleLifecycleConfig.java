@@ -1,0 +1,20 @@
+package com.jalromex.module_base.config;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Starts what the feature modules share before any screen opens: the router.
+ */
+public class ModuleLifecycleConfig {
+    private static final ModuleLifecycleConfig INSTANCE = new ModuleLifecycleConfig();
+
+    public static ModuleLifecycleConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public void initModuleAhead(Application application) {
+        ARouter.init(application);
+    }
+}
