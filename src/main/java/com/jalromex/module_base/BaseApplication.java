@@ -3,6 +3,7 @@ package com.jalromex.module_base;
 import android.app.Application;
 
 import com.jalromex.library_common.provier.AppProvider;
+import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 
 /**
@@ -22,5 +23,7 @@ public class BaseApplication extends Application {
         instance = this;
         AppProvider.getInstance().init(this);
         MMkvHelper.getInstance().init(this);
+        // The saved language goes on every request's "lang" header and into the resources.
+        LanguageUtil.switchLanguage(LanguageUtil.getCurrentLanguage());
     }
 }

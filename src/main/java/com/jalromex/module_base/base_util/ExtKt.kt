@@ -1,3 +1,5 @@
+@file:JvmName("ExtKt")
+
 package com.jalromex.module_base.base_util
 
 import android.content.ClipboardManager

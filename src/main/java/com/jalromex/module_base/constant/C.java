@@ -49,4 +49,12 @@ public class C {
     public static String REFRESH_COUNT="refreshCount";
     public static String UPDATE_EMAIL_COUNT="updateEmailCount";
     public static String START_CHAT="startChat";
+
+    /**
+     * Keys of the values the home popups keep between starts.
+     */
+    public static class Storage {
+        public final static String TURNTABLE_SHOW = "TURNTABLE_SHOW";
+        public final static String FULL_SCREEN_POPUP_TIME = "FULL_SCREEN_POPUP_TIME";
+    }
 }
