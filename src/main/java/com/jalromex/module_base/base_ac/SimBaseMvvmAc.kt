@@ -2,6 +2,7 @@ package com.jalromex.module_base.base_ac
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import com.jalromex.module_base.base_dialog.CommonDialog
 import com.jalromex.module_base.viewmodel.BaseViewModel
 
 /**
@@ -12,15 +13,15 @@ abstract class SimBaseMvvmAc<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseM
     /**
      * 配置数据绑定选项的数据类
      */
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return dataBindingConfig.layout
+        return getDataBindingConfig().layout
     }
 
 
     override fun initVariableId(): Int {
-        return dataBindingConfig.viewModelVariableId
+        return getDataBindingConfig().viewModelVariableId
     }
 
     /**
@@ -31,7 +32,7 @@ abstract class SimBaseMvvmAc<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseM
 
         // Any failure is only printed, so a bad variable leaves the screen running without it.
         try {
-            val sparseArray = dataBindingConfig.getBindingParams()
+            val sparseArray = getDataBindingConfig().getBindingParams()
             if (sparseArray.size() > 0) {
                 for (i in 0 until sparseArray.size()) {
                     binding.setVariable(sparseArray.keyAt(i), sparseArray.valueAt(i))
@@ -43,6 +44,15 @@ abstract class SimBaseMvvmAc<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseM
         }
 
 
+    }
+
+    /**
+     * Title and content with a confirm button, and a cancel button when cancelText is not empty.
+     */
+    fun showAlertDialog(title: String?, content: String?, confirmText: String, cancelText: String, confirm: () -> Unit = {}) {
+        CommonDialog.Builder().setContext(this).setTitle(title).setContent(content)
+            .setRightBtnTxt(confirmText).setLeftBtnTxt(cancelText).isSingleConfirm(cancelText.isEmpty())
+            .setRightBtnListener { confirm() }.build().show()
     }
 
 

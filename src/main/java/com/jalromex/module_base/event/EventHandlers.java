@@ -1,0 +1,7 @@
+package com.jalromex.module_base.event;
+
+/**
+ * Base of the click handlers that layouts bind through the eventHandlers variable.
+ */
+public class EventHandlers {
+}
