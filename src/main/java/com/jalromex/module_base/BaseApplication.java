@@ -3,6 +3,7 @@ package com.jalromex.module_base;
 import android.app.Application;
 
 import com.jalromex.library_common.provier.AppProvider;
+import com.jalromex.module_base.base_manage.ActivityUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 
 /**
@@ -22,5 +23,6 @@ public class BaseApplication extends Application {
         instance = this;
         AppProvider.getInstance().init(this);
         MMkvHelper.getInstance().init(this);
+        registerActivityLifecycleCallbacks(ActivityUtil.CALLBACKS);
     }
 }
