@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.jalromex.library_common.provier.AppProvider;
 import com.jalromex.module_base.base_util.LanguageUtil;
+import com.jalromex.module_base.base_manage.ActivityUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 
 /**
@@ -25,5 +26,6 @@ public class BaseApplication extends Application {
         MMkvHelper.getInstance().init(this);
         // The saved language goes on every request's "lang" header and into the resources.
         LanguageUtil.switchLanguage(LanguageUtil.getCurrentLanguage());
+        registerActivityLifecycleCallbacks(ActivityUtil.CALLBACKS);
     }
 }
