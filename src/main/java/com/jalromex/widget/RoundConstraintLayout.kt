@@ -107,7 +107,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
      * From API 28 (P) the canvas is clipped to the path directly. Below that, drawing goes into a
      * layer bounded by rectf and the path is painted over it before restore.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             draw28(canvas)
         } else {
@@ -115,7 +115,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
         }
     }
 
-    private fun draw27(canvas: Canvas?) {
+    private fun draw27(canvas: Canvas) {
         if (isClip) {
             // Limiting the layer to rectf keeps the following drawPath inside the view's bounds.
             canvas?.saveLayer(rectf, null, Canvas.ALL_SAVE_FLAG)
@@ -128,7 +128,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
 
     }
 
-    private fun draw28(canvas: Canvas?) {
+    private fun draw28(canvas: Canvas) {
         if (isClip) {
             canvas?.save()
             canvas?.clipPath(genPath())
@@ -142,7 +142,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
     /**
      * Unlike draw, child drawing always goes through the path, whether or not isClip is set.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             dispatchDraw28(canvas)
         } else {
@@ -150,14 +150,14 @@ class RoundConstraintLayout @JvmOverloads constructor(
         }
     }
 
-    private fun dispatchDraw27(canvas: Canvas?) {
+    private fun dispatchDraw27(canvas: Canvas) {
         canvas?.saveLayer(rectf, null, Canvas.ALL_SAVE_FLAG)
         super.dispatchDraw(canvas)
         canvas?.drawPath(genPath(), mPaint)
         canvas?.restore()
     }
 
-    private fun dispatchDraw28(canvas: Canvas?) {
+    private fun dispatchDraw28(canvas: Canvas) {
         canvas?.save()
         canvas?.clipPath(genPath())
         super.dispatchDraw(canvas)

@@ -91,7 +91,7 @@ class RoundLinearLayout : LinearLayout {
         setMeasuredDimension(mWidth, mHeight)
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= 28) {
             draw28(canvas)
         } else {
@@ -103,7 +103,7 @@ class RoundLinearLayout : LinearLayout {
      * CompatVersion >= 28
      */
     @TargetApi(28)
-    private fun draw28(canvas: Canvas?) {
+    private fun draw28(canvas: Canvas) {
         // Save and restore keep the clip from leaking into later drawing on the shared canvas.
         if (isClip) {
             canvas?.save()
@@ -118,7 +118,7 @@ class RoundLinearLayout : LinearLayout {
     /**
      * CompatVersion < 28
      */
-    private fun draw27(canvas: Canvas?) {
+    private fun draw27(canvas: Canvas) {
         if (isClip) {
             // Content goes into an offscreen layer bounded by rectf. The path drawn with mPaint
             // and then restore compose it onto the canvas.
@@ -133,7 +133,7 @@ class RoundLinearLayout : LinearLayout {
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= 28) {
             dispatchDraw28(canvas)
         } else {
@@ -145,7 +145,7 @@ class RoundLinearLayout : LinearLayout {
      * CompatVersion >= 28
      */
     @TargetApi(28)
-    private fun dispatchDraw28(canvas: Canvas?) {
+    private fun dispatchDraw28(canvas: Canvas) {
         canvas?.save()
         canvas?.clipPath(genPath())
         super.dispatchDraw(canvas)
@@ -155,7 +155,7 @@ class RoundLinearLayout : LinearLayout {
     /**
      * CompatVersion < 28
      */
-    private fun dispatchDraw27(canvas: Canvas?) {
+    private fun dispatchDraw27(canvas: Canvas) {
         canvas?.saveLayer(
             rectf, null, Canvas.ALL_SAVE_FLAG
         );

@@ -91,7 +91,7 @@ class RoundTextView : AppCompatTextView {
         setMeasuredDimension(mWidth, mHeight)
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= 28) {
             draw28(canvas)
         } else {
@@ -103,7 +103,7 @@ class RoundTextView : AppCompatTextView {
      * CompatVersion >= 28
      */
     @TargetApi(28)
-    private fun draw28(canvas: Canvas?) {
+    private fun draw28(canvas: Canvas) {
         if (isClip) {
             // The clip is scoped by save and restore so it affects only super.draw.
             canvas?.save()
@@ -118,7 +118,7 @@ class RoundTextView : AppCompatTextView {
     /**
      * CompatVersion < 28
      */
-    private fun draw27(canvas: Canvas?) {
+    private fun draw27(canvas: Canvas) {
         if (isClip) {
             // Drawing happens in a layer limited to rectf. It is then combined with the path drawn
             // by mPaint when the layer is restored.
@@ -133,7 +133,7 @@ class RoundTextView : AppCompatTextView {
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= 28) {
             dispatchDraw28(canvas)
         } else {
@@ -145,7 +145,7 @@ class RoundTextView : AppCompatTextView {
      * CompatVersion >= 28
      */
     @TargetApi(28)
-    private fun dispatchDraw28(canvas: Canvas?) {
+    private fun dispatchDraw28(canvas: Canvas) {
         canvas?.save()
         canvas?.clipPath(genPath())
         super.dispatchDraw(canvas)
@@ -155,7 +155,7 @@ class RoundTextView : AppCompatTextView {
     /**
      * CompatVersion < 28
      */
-    private fun dispatchDraw27(canvas: Canvas?) {
+    private fun dispatchDraw27(canvas: Canvas) {
         canvas?.saveLayer(
             rectf, null, Canvas.ALL_SAVE_FLAG
         );
