@@ -1,5 +1,9 @@
 package com.jalromex.module_network.constrant;
 
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.jalromex.library_common.provier.AppProvider;
 import com.jalromex.module_network.util.ChannelUtil;
 
 /**
@@ -8,6 +12,7 @@ import com.jalromex.module_network.util.ChannelUtil;
  */
 public class U {
     public static String getApiUrl() {
+        if (server() != null) return server();
         // A switch on a String throws NullPointerException if getChannelName returns null.
         switch (ChannelUtil.getChannelName()) {
             case "jili291":
@@ -49,6 +54,7 @@ public class U {
 
 
     public static String getWebSocket() {
+        if (server() != null) return server().replaceFirst("^http", "ws") + "/";
         switch (ChannelUtil.getChannelName()) {
             case "jili291":
                 // WebSocket addresses end with a slash, while the API and H5 bases do not, so
@@ -89,6 +95,7 @@ public class U {
     }
 
     public static String getH5baseUrl() {
+        if (server() != null) return server();
         switch (ChannelUtil.getChannelName()) {
             case "jili291":
                 return "https://www.channel02.example";
@@ -126,6 +133,20 @@ public class U {
                 return "https://www.channel15.example";
         }
         return null;
+    }
+
+    /**
+     * The SERVER_URL manifest meta-data, when set, points the API, the socket and the H5 pages at
+     * that server (the local backend stand-in) instead of the channel's hosts.
+     */
+    private static String server() {
+        try {
+            Bundle metaData = AppProvider.getInstance().getApp().getPackageManager()
+                    .getApplicationInfo(AppProvider.getInstance().getApp().getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.getString("SERVER_URL");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**
