@@ -1,0 +1,635 @@
+package com.jalromex.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * STAND-IN for the game's server (not rebuilt): a plain local server, on okhttp's MockWebServer,
+ * that answers every endpoint of GameApi, UserApi, LoginApi, RechargeApi, WithdrawApi and
+ * DiscountsApi in the {state, message, data, attributes} envelope, and the jackpot web socket that
+ * WebSocketUtils opens. It keeps plain in-memory state: accounts, tokens (the Authorization header),
+ * profile, passwords, balance and share wallet (in cents, as the app reads them), bank cards,
+ * addresses, messages, feedback, favourites, deposits, withdrawals and the capital records they
+ * leave. Lists the app pages through honour page/page_size. Endpoints that carry no state answer
+ * from a small fixed catalogue or with an empty list/object. SMS and image codes are not checked.
+ * Start: {@link #start(int)} (tests) or main (README).
+ */
+public class BackendStandIn {
+    public static final int PORT = 18291;
+    /** Withdrawals up to this many cents need no password while the small-payment switch is on. */
+    private static final long SMALL_MAX = 500000;
+    private static final Gson GSON = new GsonBuilder().create();
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    // --- state ---
+    static class Card { long id; String account; long bank; String bank_name; String name; String deposit_bank; String logo = ""; }
+    static class Address { String id; String name, address, phone, email, tg, line; }
+    static class Message { int id; String title, content, start_time; Integer active_type; int status; }
+    static class Feedback { int id; int type; String question, mobile, img, reply = "", created; int status; }
+    static class Record { String id, trade_no, status, created, process_time = "", confirm_time = "", memo = "", receive_bank_info = "";
+        long money, before_money, after_money; transient long card; transient boolean share; }
+    static class Capital { String id, order_number, created, memo; int type, game_type; long money, balance; }
+    static class User {
+        int id; String userName, password, withdrawPwd = "", mobile = "", email = "", trueName = "", en_name = "", en_surname = "", tg = "";
+        String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment;
+        List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
+        List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
+        List<Capital> capital = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
+    }
+
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, User> tokens = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private int seq = 1000;
+    private double jackpot = 1_000_000;
+
+    // --- fixed catalogue ---
+    private static final Object[][] BANKS = {{1, "BDO"}, {2, "BPI"}, {3, "Metrobank"}, {4, "GCash"}};
+    private static final Object[][] GAME_TYPES = {{1, "Slots"}, {2, "Live Casino"}, {3, "Fishing"}, {4, "Sports"}};
+    private static final Object[][] GAMES = {{101, 1, "Fortune Gems"}, {102, 1, "Super Ace"}, {201, 2, "Baccarat"}, {301, 3, "Jackpot Fishing"}, {401, 4, "Football"}};
+    private static final Map<String, Long> EXCHANGE_CODES = Map.of("WELCOME100", 10000L, "BONUS50", 5000L);
+
+    private final Map<String, Function<Req, Object>> routes = new LinkedHashMap<>();
+    private final Set<String> needLogin = new HashSet<>();
+    private MockWebServer server;
+
+    /** Starts a fresh stand-in (empty state) on 127.0.0.1:port. */
+    public static BackendStandIn start(int port) throws IOException {
+        BackendStandIn b = new BackendStandIn();
+        b.server = new MockWebServer();
+        b.server.setDispatcher(b.dispatcher());
+        b.server.start(InetAddress.getByName("127.0.0.1"), port);
+        return b;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    public MockWebServer server() {
+        return server;
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
+        start(port);
+        System.out.println("Backend stand-in on http://127.0.0.1:" + port + " (ws://127.0.0.1:" + port + "/). Ctrl-C stops it.");
+        Thread.currentThread().join();
+    }
+
+    // --- request plumbing ---
+    static class Req {
+        String method, path, base; Map<String, String> p = new HashMap<>(); List<String> ids = new ArrayList<>();
+        JsonObject json; User user; String var; byte[] file;
+        String s(String k) { String v = p.get(k); return v == null ? "" : v; }
+        long l(String k) { try { return Long.parseLong(s(k).trim()); } catch (NumberFormatException e) { return 0; } }
+        int page() { int v = (int) l("page"); return v < 1 ? 1 : v; }
+        int size() { int v = (int) l("page_size"); return v < 1 ? 10 : v; }
+    }
+    static class Fail { final int state; final String message; Fail(int state, String message) { this.state = state; this.message = message; } }
+    static class Ok { final int state; final String message; final Object data; final Object attributes;
+        Ok(int state, String message, Object data, Object attributes) { this.state = state; this.message = message; this.data = data; this.attributes = attributes; } }
+
+    private Dispatcher dispatcher() {
+        table();
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (BackendStandIn.this) {
+                    return answer(request);
+                }
+            }
+        };
+    }
+
+    private MockResponse answer(RecordedRequest rq) {
+        if ("websocket".equalsIgnoreCase(rq.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(socket());
+        }
+        HttpUrl url = rq.getRequestUrl();
+        Req r = new Req();
+        r.method = rq.getMethod();
+        r.path = url.encodedPath();
+        r.base = url.scheme() + "://" + url.host() + ":" + url.port();
+        for (String name : url.queryParameterNames()) r.p.put(name, url.queryParameter(name));
+        byte[] body = rq.getBody().readByteArray();
+        String type = rq.getHeader("Content-Type") == null ? "" : rq.getHeader("Content-Type");
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                if (pair.isEmpty()) continue;
+                String[] kv = pair.split("=", 2);
+                String k = URLDecoder.decode(kv[0], StandardCharsets.UTF_8), v = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
+                if (k.endsWith("[]")) r.ids.add(v); else r.p.put(k, v);
+            }
+        } else if (type.startsWith("multipart/")) {
+            r.file = body;
+        } else if (body.length > 0 && body[0] == '{') {
+            r.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        if (r.method.equals("GET") && r.path.startsWith("/upload/")) {
+            byte[] png = uploads.get(r.path);
+            return png == null ? new MockResponse().setResponseCode(404) : new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
+        }
+        if (r.method.equals("GET") && r.path.startsWith("/pay/")) return payPage(r);
+        String key = route(r);
+        if (key == null) {
+            if (r.method.equals("GET")) return html("<html><body><h3>" + r.path + "</h3><p>Page of the backend stand-in.</p></body></html>");
+            return new MockResponse().setResponseCode(404).setBody("{\"state\":404,\"message\":\"No such endpoint\"}");
+        }
+        r.user = tokens.get(rq.getHeader("Authorization") == null ? "" : rq.getHeader("Authorization"));
+        if (r.user == null && needLogin.contains(key)) {
+            return new MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
+                    .setBody("{\"state\":401,\"message\":\"Please log in\",\"data\":null}");
+        }
+        Object out = routes.get(key).apply(r);
+        Ok ok = out instanceof Ok ? (Ok) out : out instanceof Fail ? new Ok(((Fail) out).state, ((Fail) out).message, null, null) : new Ok(0, "Success", out, null);
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(GSON.toJson(ok));
+    }
+
+    private String route(Req r) {
+        String exact = r.method + " " + r.path;
+        if (routes.containsKey(exact)) return exact;
+        for (String key : routes.keySet()) {
+            if (!key.contains("{")) continue;
+            Matcher m = Pattern.compile(Pattern.quote(key).replaceAll("\\{\\w+}", "\\\\E([^/]+)\\\\Q")).matcher(exact);
+            if (m.matches()) { r.var = m.group(1); return key; }
+        }
+        return null;
+    }
+
+    private static MockResponse html(String s) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(s);
+    }
+
+    private void on(String key, Function<Req, Object> h) { routes.put(key, h); }
+    private void user(String key, Function<Req, Object> h) { routes.put(key, h); needLogin.add(key); }
+    private void empty(String keys, boolean login, Object value) {
+        for (String k : keys.split(",\\s*")) { if (login) needLogin.add(k); routes.put(k, r -> value instanceof List ? new ArrayList<>() : value instanceof Map ? new LinkedHashMap<>() : value); }
+    }
+
+    // --- helpers ---
+    private String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    private String no() { return String.valueOf(++seq); }
+    private static <T> List<T> page(List<T> all, Req r) {
+        List<T> newest = new ArrayList<>(all);
+        java.util.Collections.reverse(newest);
+        int from = Math.min((r.page() - 1) * r.size(), newest.size());
+        return newest.subList(from, Math.min(from + r.size(), newest.size()));
+    }
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+    private void capital(User u, int type, long money, String memo) {
+        Capital c = new Capital();
+        c.id = no(); c.order_number = "C" + c.id; c.created = now(); c.type = type; c.game_type = type; c.money = money; c.balance = u.balance; c.memo = memo;
+        u.capital.add(c);
+    }
+    private void message(User u, String title, String content, Integer activeType) {
+        Message m = new Message();
+        m.id = Integer.parseInt(no()); m.title = title; m.content = content; m.start_time = now(); m.active_type = activeType;
+        u.messages.add(m);
+    }
+    private static String bankName(long id) {
+        for (Object[] b : BANKS) if (((Integer) b[0]) == id) return (String) b[1];
+        return "Bank " + id;
+    }
+    private User find(String nameOrContact) {
+        for (User u : users.values()) if (!nameOrContact.isEmpty() && (nameOrContact.equals(u.userName) || nameOrContact.equals(u.mobile) || nameOrContact.equals(u.email))) return u;
+        return null;
+    }
+    private Map<String, Object> auth(User u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u);
+        Map<String, Object> a = map("token", token, "uuid", String.valueOf(u.id), "expiration", System.currentTimeMillis() / 1000 + 86400,
+                "socketToken", token, "socketLoginId", String.valueOf(u.id), "username", u.userName);
+        Map<String, Object> res = new LinkedHashMap<>(a);
+        res.put("auth", a);
+        return res;
+    }
+    private Object register(String name, String mobile, String email, String password, String rePassword, String invite, int okState) {
+        String account = !name.isEmpty() ? name : !mobile.isEmpty() ? mobile : email;
+        if (account.isEmpty() || password.isEmpty()) return new Fail(2, "Account and password are required");
+        if (!password.equals(rePassword)) return new Fail(2, "The two passwords differ");
+        if (find(account) != null || (!mobile.isEmpty() && find(mobile) != null)) return new Fail(2, "The account already exists");
+        User u = new User();
+        u.id = Integer.parseInt(no()); u.userName = account; u.password = password; u.mobile = mobile; u.email = email;
+        u.inviteCode = "R" + u.id; u.referrer = invite; u.created = now();
+        users.put(account, u);
+        message(u, "Welcome", "Welcome, " + account + ". Your account is ready.", null);
+        return new Ok(okState, "Registration success", auth(u), null);
+    }
+    private Map<String, Object> profile(User u) {
+        return map("userName", u.userName, "avatar", "", "mobile", u.mobile, "levelName", "VIP0", "levelIcon", "", "gender", 0,
+                "trueName", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
+                "direct_member", 0, "total_bkge", 0, "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
+                "tg_user_id", u.tg, "small_payment_switch", u.smallPayment, "user_small_payment_switch", u.smallPayment,
+                "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", true, "withdraw_pwd_switch", true,
+                "withdraw_password", u.withdrawPwd.isEmpty() ? "" : "******", "balance", u.balance);
+    }
+    private Map<String, Object> cards(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Card c : u.cards) list.add(map("id", c.id, "account", c.account, "bank", c.bank, "bank_name", c.bank_name, "name", c.name,
+                "deposit_bank", c.deposit_bank, "logo", c.logo, "withdraw_min", 10000, "withdraw_max", 5000000, "select", false));
+        return map("list", list, "bind", u.cards.size() < 5 ? 1 : 0, "withdraw_min", 10000, "withdraw_max", 5000000,
+                "withdraw_pwd", u.withdrawPwd.isEmpty() ? "" : "******", "bank_pwd_switch", !u.withdrawPwd.isEmpty());
+    }
+    private Map<String, Object> wallet(User u) {
+        int pending = 0;
+        for (Record w : u.withdrawals) if (w.status.equals("pending")) pending++;
+        Map<String, Object> limits = map("min", 10000, "max", 5000000, "count", pending, "level_times", 5);
+        return map("balance", u.balance, "all_balance", u.balance + u.shareWallet, "sumBalance", u.balance, "require_bet", 0, "total_bet", 0,
+                "share_wallet", u.shareWallet, "withdraw_money", limits, "min", 10000, "max", 5000000, "count", pending, "level_times", 5,
+                "withdraw_verify", false, "phone", u.mobile, "user_small_payment_switch", u.smallPayment, "withdraw_max", SMALL_MAX,
+                "withdraw_pwd_switch", true, "withdraw_password_switch", true, "withdraw_notices", List.of("Withdrawals are reviewed in order."),
+                "list", List.of(map("name", "Main wallet", "balance", u.balance)));
+    }
+    private List<Map<String, Object>> games(User u, long type, String name) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] g : GAMES) {
+            long id = (Integer) g[0];
+            if ((type == 0 || (Integer) g[1] == type) && ((String) g[2]).toLowerCase().contains(name.toLowerCase()))
+                list.add(map("id", id, "type", g[1], "name", g[2], "game_name", g[2], "img", "", "favorite", u != null && u.favorites.contains(id) ? 1 : 0));
+        }
+        return list;
+    }
+    private List<Map<String, Object>> gameTypes() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] t : GAME_TYPES) list.add(map("id", t[0], "type", t[0], "name", t[1], "rename", t[1], "img", "", "unselected_img", "", "childrens", new ArrayList<>()));
+        return list;
+    }
+    private Object withdraw(User u, Req r, boolean share) {
+        long money = r.l("withdraw_money");
+        Card card = null;
+        for (Card c : u.cards) if (c.id == r.l("withdraw_card")) card = c;
+        if (card == null) return new Fail(2, "Choose a bank card");
+        if (money < 10000 || money > 5000000) return new Fail(2, "The amount is outside the limits");
+        if (!share && !u.withdrawPwd.isEmpty() && !(u.smallPayment && money <= SMALL_MAX) && !u.withdrawPwd.equals(r.s("withdraw_password")))
+            return new Fail(2, "Wrong withdrawal password");
+        if (money > (share ? u.shareWallet : u.balance)) return new Fail(2, "Insufficient balance");
+        Record w = new Record();
+        w.id = no(); w.trade_no = "W" + w.id; w.status = "pending"; w.created = now(); w.money = money; w.card = card.id; w.share = share;
+        w.receive_bank_info = card.bank_name + " " + card.account + " " + card.name;
+        if (share) { w.before_money = u.shareWallet; u.shareWallet -= money; w.after_money = u.shareWallet; }
+        else { w.before_money = u.balance; u.balance -= money; w.after_money = u.balance; capital(u, 2, -money, "Withdrawal " + w.trade_no); }
+        u.withdrawals.add(w);
+        message(u, "Withdrawal submitted", "Your withdrawal " + w.trade_no + " of " + money / 100.0 + " is being reviewed.", null);
+        return new Ok(0, "Withdrawal submitted", null, null);
+    }
+    private MockResponse payPage(Req r) {
+        String trade = r.path.substring("/pay/".length());
+        for (User u : users.values()) for (Record d : u.deposits) {
+            if (d.trade_no.equals(trade) && d.status.equals("pending")) {
+                d.status = "paid"; d.before_money = u.balance; u.balance += d.money; d.after_money = u.balance; d.confirm_time = now();
+                capital(u, 1, d.money, "Deposit " + trade);
+                message(u, "Deposit received", "Your deposit " + trade + " of " + d.money / 100.0 + " is credited.", null);
+                return html("<html><body>Paid " + d.money / 100.0 + "</body></html>");
+            }
+        }
+        return html("<html><body>Nothing to pay</body></html>");
+    }
+    private Record deposit(User u, long money, String memo) {
+        Record d = new Record();
+        d.id = no(); d.trade_no = "D" + d.id; d.status = "pending"; d.created = now(); d.money = money; d.memo = memo; d.before_money = u.balance; d.after_money = u.balance;
+        u.deposits.add(d);
+        return d;
+    }
+
+    private WebSocketListener socket() {
+        return new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                JsonObject in = JsonParser.parseString(text).getAsJsonObject();
+                String event = in.has("event") ? in.get("event").getAsString() : "";
+                synchronized (BackendStandIn.this) {
+                    jackpot += 12.34;
+                    if (event.equals("ping")) ws.send("{\"event\":\"pong\"}");
+                    ws.send(GSON.toJson(map("event", "jackpot_update", "data", map("current_val", String.format("%.2f", jackpot)))));
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+            }
+        };
+    }
+
+    // --- the endpoints ---
+    private void table() {
+        // LoginApi
+        on("GET /block/condition/captcha/image", r -> map("images", "data:image/png;base64," + PNG, "token", UUID.randomUUID().toString()));
+        on("POST /user/auth/login", r -> {
+            User u = find(r.s("name"));
+            return u == null || !u.password.equals(r.s("password")) ? new Fail(2, "Wrong account or password") : auth(u);
+        });
+        on("POST /user/kagame/login", r -> {
+            User u = find(r.s("mobile").isEmpty() ? r.s("email") : r.s("mobile"));
+            return u == null || !u.password.equals(r.s("password")) ? new Fail(2, "Wrong account or password") : auth(u);
+        });
+        on("POST /user/auth/okeRegister", r -> register(r.s("user_name"), r.s("mobile"), r.s("email"), r.s("password"), r.s("re_password"), r.s("invit_code"), 1));
+        on("POST /user/auth/kagameRegister", r -> register("", r.s("mobile"), r.s("email"), r.s("password"), r.s("re_password"), r.s("invit_code"), 1));
+        on("POST /user/auth/verticalRegister", r -> {
+            Object res = register(r.s("username"), r.s("mobile"), "", r.s("password"), r.s("re_password"), r.s("invit_code"), 1);
+            User u = find(r.s("username"));
+            if (res instanceof Ok && u != null) {
+                u.trueName = (r.s("name") + " " + r.s("surname")).trim(); u.withdrawPwd = r.s("withdraw_pwd");
+                if (!r.s("bank_account").isEmpty()) { Card c = new Card(); c.id = Long.parseLong(no()); c.account = r.s("bank_account"); c.bank = r.l("bank_id");
+                    c.bank_name = r.s("bank_name").isEmpty() ? bankName(c.bank) : r.s("bank_name"); c.name = u.trueName; u.cards.add(c); }
+            }
+            return res;
+        });
+        on("POST /user/auth/register/mobliecode", r -> new Ok(102, "The code was sent", null, null));
+        on("POST /user/kagame/forget", r -> find(r.s("name")) == null ? new Fail(2, "No such account") : new Ok(102, "The code was sent", null, null));
+        on("PUT /user/auth/forget", r -> find(r.s("name")) == null ? new Fail(2, "No such account") : new Ok(102, "The code was sent", null, null));
+        on("POST /user/auth/forget", r -> {
+            User u = find(r.s("name"));
+            if (u == null) return new Fail(2, "No such account");
+            u.password = r.s("password");
+            return new Ok(126, "The password was changed", null, null);
+        });
+        user("GET /user/logout/json", r -> { tokens.values().remove(r.user); return null; });
+        on("GET /user/wallet/recharge/bank", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] b : BANKS) list.add(map("id", b[0], "bank_name", b[1], "name", b[1], "card", "", "qrcode", ""));
+            return map("list", list);
+        });
+
+        // profile, passwords, names
+        user("GET /user/profile", r -> profile(r.user));
+        user("POST /user/baseinfo", r -> { r.user.trueName = r.s("name"); return new Ok(0, "Saved", null, null); });
+        user("POST /user/profile/complete", r -> { r.user.en_surname = r.s("en_surname"); r.user.en_name = r.s("en_name"); return new Ok(0, "Saved", null, null); });
+        user("PUT /user/profile/smallPaymentSwitch", r -> { r.user.smallPayment = r.json != null && r.json.has("switch") && r.json.get("switch").getAsBoolean(); return null; });
+        user("PUT /user/safety/loginpwd", r -> {
+            if (!r.user.password.equals(r.s("password_old"))) return new Fail(2, "The old password is wrong");
+            if (!r.s("password_new").equals(r.s("repassword_new"))) return new Fail(2, "The two passwords differ");
+            r.user.password = r.s("password_new");
+            return new Ok(0, "The password was changed", null, null);
+        });
+        user("POST /user/safety/withdrawpwd", r -> {
+            String p = r.json == null || !r.json.has("password") ? "" : r.json.get("password").getAsString();
+            String re = r.json == null || !r.json.has("repassword") ? "" : r.json.get("repassword").getAsString();
+            if (!r.user.withdrawPwd.isEmpty()) return new Fail(2, "The withdrawal password is already set");
+            if (p.isEmpty() || !p.equals(re)) return new Fail(2, "The two passwords differ");
+            r.user.withdrawPwd = p;
+            return new Ok(0, "The withdrawal password was set", null, null);
+        });
+        user("PUT /user/safety/withdrawpwd", r -> {
+            String old = r.json == null || !r.json.has("password") ? "" : r.json.get("password").getAsString();
+            String p = r.json == null || !r.json.has("new_password") ? "" : r.json.get("new_password").getAsString();
+            String re = r.json == null || !r.json.has("repassword") ? "" : r.json.get("repassword").getAsString();
+            if (!r.user.withdrawPwd.equals(old)) return new Fail(2, "The old withdrawal password is wrong");
+            if (p.isEmpty() || !p.equals(re)) return new Fail(2, "The two passwords differ");
+            r.user.withdrawPwd = p;
+            return new Ok(0, "The withdrawal password was changed", null, null);
+        });
+        user("GET /user/telegram", r -> map("tg_user_id", r.user.tg));
+        user("POST /user/telegram", r -> { r.user.tg = r.s("tg_user_id"); return new Ok(0, "Bound", null, null); });
+        user("PUT /user/telegram", r -> { r.user.tg = r.s("tg_user_id"); return new Ok(0, "Changed", null, null); });
+        user("POST /user/wallet/verify", r -> new Ok(0, "Verified", null, null));
+        user("POST /user/wallet/verify/addPhone", r -> { r.user.mobile = r.s("phone"); return new Ok(0, "The phone was bound", null, null); });
+        user("GET /user/agent/market", r -> map("code", r.user.inviteCode, "h5_url", r.base + "/pages/register?code=" + r.user.inviteCode));
+        user("PUT /user/direct/bind", r -> { r.user.referrer = r.s("pr_code"); return new Ok(0, "Bound", null, null); });
+        user("POST /home/exchangeCode", r -> {
+            Long money = EXCHANGE_CODES.get(r.s("code").toUpperCase());
+            if (money == null || !r.user.codesUsed.add(r.s("code").toUpperCase())) return new Fail(2, "The code is not valid");
+            r.user.balance += money;
+            capital(r.user, 3, money, "Exchange code");
+            return map("money", String.valueOf(money / 100));
+        });
+
+        // balance and wallets
+        for (String k : new String[]{"GET /game/third/list", "GET /game/third/refresh", "GET /user/wallet/verticalWithdraw"}) user(k, r -> wallet(r.user));
+        user("PUT /user/wallet/recharge/share", r -> {
+            long money = r.l("money");
+            if (money <= 0 || money > r.user.shareWallet) return new Fail(2, "Insufficient balance");
+            r.user.shareWallet -= money; r.user.balance += money;
+            capital(r.user, 4, money, "From the share wallet");
+            return new Ok(0, "Transferred", "ok", null);
+        });
+
+        // bank cards
+        user("GET /user/bank", r -> cards(r.user));
+        user("GET /user/bank/bind", r -> cards(r.user));
+        user("PUT /user/bank", r -> {
+            if (r.s("account").isEmpty() || r.s("name").isEmpty()) return new Fail(2, "Account and name are required");
+            if (r.user.withdrawPwd.isEmpty()) {
+                if (!r.s("password").isEmpty() && !r.s("password").equals(r.s("repassword"))) return new Fail(2, "The two passwords differ");
+                r.user.withdrawPwd = r.s("password");
+            } else if (!r.s("password").isEmpty() && !r.user.withdrawPwd.equals(r.s("password"))) {
+                return new Fail(2, "Wrong withdrawal password");
+            }
+            Card c = new Card();
+            c.id = Long.parseLong(no()); c.account = r.s("account"); c.bank = r.l("bank"); c.bank_name = bankName(c.bank); c.name = r.s("name"); c.deposit_bank = r.s("deposit_bank");
+            r.user.cards.add(c);
+            return new Ok(0, "The card was added", null, null);
+        });
+        user("DELETE /user/bank", r -> r.user.cards.removeIf(c -> c.id == r.l("id")) ? new Ok(0, "Deleted", null, null) : new Fail(2, "No such card"));
+
+        // addresses
+        user("GET /user/address", r -> r.user.addresses);
+        user("POST /user/address", r -> {
+            Address a = new Address();
+            a.id = no();
+            fill(a, r);
+            r.user.addresses.add(a);
+            return new Ok(0, "Saved", null, null);
+        });
+        user("PUT /user/address/{id}", r -> {
+            for (Address a : r.user.addresses) if (a.id.equals(r.var)) { fill(a, r); return new Ok(0, "Saved", null, null); }
+            return new Fail(2, "No such address");
+        });
+
+        // messages
+        user("GET /user/message", r -> {
+            List<Message> list = new ArrayList<>();
+            for (Message m : r.user.messages) if (r.s("active").isEmpty() || (m.active_type != null) == !"0".equals(r.s("active"))) list.add(m);
+            return page(list, r);
+        });
+        user("GET /user/message/detaild", r -> {
+            for (Message m : r.user.messages) if (m.id == r.l("id")) { m.status = 1; return m; }
+            return new Fail(2, "No such message");
+        });
+        user("PUT /user/message", r -> { for (Message m : r.user.messages) if (Arrays.asList(r.s("id").split(",")).contains(String.valueOf(m.id))) m.status = 1; return null; });
+        user("DELETE /user/message", r -> { r.user.messages.removeIf(m -> Arrays.asList(r.s("id").split(",")).contains(String.valueOf(m.id))); return new Ok(0, "Deleted", null, null); });
+        user("GET /user/message/total", r -> {
+            int unread = 0, unreadActive = 0;
+            for (Message m : r.user.messages) if (m.status == 0) { if (m.active_type == null) unread++; else unreadActive++; }
+            return map("total", unread + unreadActive, "unread_messages", unread > 0, "unread_messages_active", unreadActive > 0, "notice", false,
+                    "share_reward_flag", false, "sign_in_flag", false, "vip_reward_flag", false);
+        });
+
+        // feedback
+        user("PUT /user/feedback", r -> {
+            if (r.s("question").isEmpty()) return new Fail(2, "Please describe the problem");
+            Feedback f = new Feedback();
+            f.id = Integer.parseInt(no()); f.type = (int) r.l("type"); f.question = r.s("question"); f.mobile = r.s("mobile"); f.img = r.s("img"); f.created = now();
+            r.user.feedbacks.add(f);
+            return new Ok(0, "Thank you for the feedback", null, null);
+        });
+        user("GET /user/feedback", r -> page(r.user.feedbacks, r));
+
+        // uploads
+        user("POST /upload", r -> {
+            String path = "/upload/" + no() + ".png";
+            uploads.put(path, r.file);
+            return map("url", r.base + path);
+        });
+
+        // deposits
+        user("PUT /user/wallet/recharge/onlines", r -> {
+            long money = Math.round(Double.parseDouble(r.s("money").isEmpty() ? "0" : r.s("money")) * 100);
+            if (money <= 0) return new Fail(2, "Enter an amount");
+            Record d = deposit(r.user, money, "Online " + r.s("receipt_id"));
+            return map("url", r.base + "/pay/" + d.trade_no, "is_html", 0, "showType", "jump");
+        });
+        user("PUT /user/wallet/recharge/offlines", r -> {
+            if (r.l("money") <= 0) return new Fail(2, "Enter an amount");
+            Record d = deposit(r.user, r.l("money"), "Transfer " + r.s("pay_no"));
+            message(r.user, "Deposit submitted", "Your transfer " + d.trade_no + " is being checked.", null);
+            return new Ok(0, "Submitted, waiting for review", null, null);
+        });
+        user("GET /user/capital/deposit", r -> page(r.user.deposits, r));
+
+        // withdrawals
+        user("PUT /user/wallet/withdraw/oke", r -> withdraw(r.user, r, false));
+        user("PUT /user/wallet/withdraw/share", r -> withdraw(r.user, r, true));
+        user("GET /user/capital/withdraw", r -> {
+            List<Record> list = new ArrayList<>();
+            for (Record w : r.user.withdrawals) if ((r.l("type") != 2 || w.share) && (r.s("status").isEmpty() || r.s("status").equals(w.status))) list.add(w);
+            return page(list, r);
+        });
+        user("GET /user/capital/withdraw/detail/{id}", r -> {
+            for (Record w : r.user.withdrawals) if (w.id.equals(r.var)) {
+                Card card = null;
+                for (Card c : r.user.cards) if (c.id == w.card) card = c;
+                return map("id", w.id, "trade_no", w.trade_no, "status", w.status, "money", w.money, "before_money", w.before_money, "after_money", w.after_money,
+                        "memo", w.memo, "created", w.created, "process_time", w.process_time,
+                        "receive_bank_info", card == null ? null : map("bank", card.bank_name, "card", card.account, "name", card.name));
+            }
+            return new Fail(2, "No such withdrawal");
+        });
+        user("PUT /user/capital/withdraw/cancel", r -> {
+            for (Record w : r.user.withdrawals) if (w.id.equals(r.s("fund_id")) && w.status.equals("pending")) {
+                w.status = "canceled"; w.process_time = now();
+                if (w.share) r.user.shareWallet += w.money; else { r.user.balance += w.money; capital(r.user, 2, w.money, "Withdrawal canceled " + w.trade_no); }
+                return new Ok(0, "Canceled", null, null);
+            }
+            return new Fail(2, "This withdrawal can no longer be canceled");
+        });
+        user("GET /user/capital/withdraw/hasNew", r -> {
+            int pending = 0;
+            for (Record w : r.user.withdrawals) if (w.status.equals("pending")) pending++;
+            return map("result", pending > 0 ? 1 : 0, "is_show_icon", r.user.withdrawals.isEmpty() ? 0 : 1);
+        });
+        user("GET /user/capital", r -> {
+            List<Capital> list = new ArrayList<>();
+            for (Capital c : r.user.capital) if (r.l("game_type") == 0 || r.l("game_type") == c.game_type) if (r.l("type") == 0 || r.l("type") == c.type) list.add(c);
+            return page(list, r);
+        });
+
+        // games and favourites
+        on("GET /game/type", r -> gameTypes());
+        on("GET /user/bkge/type", r -> gameTypes());
+        on("GET /user/agent/rpt/home/gametype", r -> gameTypes());
+        on("GET /home/menu/vertical", r -> r.p.containsKey("id") ? games(r.user, r.l("id"), "") : gameTypes());
+        on("GET /home/list", r -> { List<Map<String, Object>> g = games(r.user, 0, r.s("game_name")); return g.isEmpty() ? map("list", g) : g.get(0); });
+        on("GET /home/recommend", r -> {
+            List<Map<String, Object>> fav = new ArrayList<>();
+            for (Map<String, Object> g : games(r.user, 0, "")) if (Integer.valueOf(1).equals(g.get("favorite"))) fav.add(g);
+            return map("hot", games(null, 1, ""), "favorite", fav, "recent", new ArrayList<>());
+        });
+        user("POST /user/favorite", r -> {
+            if (r.l("status") == 1) r.user.favorites.add(r.l("game_id")); else r.user.favorites.remove(r.l("game_id"));
+            return null;
+        });
+        user("GET /game/third/app", r -> map("url", r.base + "/game/" + r.s("play_id"), "id", r.l("play_id")));
+        user("GET /game/third/quit", r -> null);
+        on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
+        on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "desc", "Welcome bonus", "link", "", "link_type", 0)));
+        on("GET /user/notice", r -> List.of(map("id", 1, "title", "Notice", "content", "Welcome to the lobby.", "start_time", now())));
+        on("GET /user/notice/app", r -> List.of(map("id", 1, "popup_type", 1, "content", "Welcome to the lobby.", "created", now(), "images", "", "imgs", new ArrayList<>(), "jump_url", "")));
+        on("GET /home/apidomain", r -> List.of(r.base));
+        on("GET /home/jackpot", r -> map("current_val", String.format("%.2f", jackpot), "is_change", 1, "img", "", "card_is_show", 1, "info_is_show", 1));
+        on("GET /app/versioncheck", r -> map("bag_url", "", "version", "3.2.9", "incremental_version", "", "update_type", "0"));
+        on("GET /block/condition/capital", r -> map("type", List.of(map("id", 1, "name", "Deposit"), map("id", 2, "name", "Withdrawal"), map("id", 3, "name", "Bonus"))));
+
+        // deposit channels and configuration
+        on("GET /pay/channel", r -> List.of(
+                map("id", 1, "logo", "", "img", "", "name", "Local bank", "type", "localbank", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "localbank",
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("100", "500", "1000"), "channel", new ArrayList<>()),
+                map("id", 2, "logo", "", "img", "", "name", "GCash", "type", "GCASH", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "gcash",
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("100", "500", "1000"), "channel", new ArrayList<>())));
+        on("GET /user/wallet/paytype/onlines", r -> List.of(map("id", 2, "pay_id", 2, "name", "GCash", "min_money", 10000, "max_money", 5000000, "text", "", "logo", "", "img", "", "exchange_rate", 1)));
+        on("GET /user/wallet/bankAccount", r -> List.of(map("id", 1, "bank_name", "BDO", "name", "Stand-in Receiving", "card", "0001-2345-6789", "qrcode", "")));
+        on("GET /user/wallet/recharge/{type}", r -> List.of(map("bank_code", r.var, "bank_name", "BDO", "bank_number", "0001-2345-6789")));
+        on("GET /start/config", r -> map("kefu_code", "standin", "code", "", "withdraw_min", 10000, "withdraw_max", 5000000, "withdraw_bkge_min", 10000, "withdraw_bkge_max", 5000000,
+                "recharge_offline", true, "direct_switch", false, "register_verify_switch", false, "unlogin_recharge_page_show", false, "big_wheel_switch", "0",
+                "sign_in_switch", false, "recharge_money_value", List.of("100", "500", "1000", "5000"), "site_login_type", List.of("1"), "login_show_verify", false,
+                "big_wheel_floating_icons", "0", "telegram_robot_link", ""));
+        on("GET /user/config", r -> map("true_name_only_thai_switch", false, "bank_name_only_thai_switch", false));
+        on("POST /user/auth/checkMustVerify", r -> map("register_must_verify", false, "register_sms_must_verify", false));
+        on("GET /app/packagecheck", r -> map("status", 0, "maintain", false));
+        on("GET /user/active/types", r -> List.of(map("id", 1, "name", "Deposit"), map("id", 2, "name", "Rebate")));
+        on("GET /user/active/list", r -> List.of(map("id", 1, "title", "First deposit bonus", "type_id", r.l("active_type_id"), "img", "", "text", "", "details", "",
+                "start_time", "", "end_time", "", "state", "apply", "apply_status", 3, "content_type", 1, "template_id", "", "link", "", "type", 0)));
+        user("POST /user/active/apply", r -> { message(r.user, "Bonus application", "Your application was received.", 1); return new Ok(0, "Applied successfully", null, null); });
+
+        // the rest carry no state here: an empty list or object, or a plain success
+        empty("GET /home/tips, GET /home/exchangeCode, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
+                + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
+                + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary, GET /user/notice/signIn,"
+                + " GET /user/signIn, GET /user/active/details, GET /user/active/rebate, GET /user/active/lucky, GET /user/active/fc, GET /kagame/share/invite", true, new LinkedHashMap<>());
+        empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
+                + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
+                + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
+        empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
+                + " GET /user/bkge, GET /user/capital/profitloss, GET /user/direct/banner", true, new ArrayList<>());
+        empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
+        empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
+                + " PUT /user/active/winnings, POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
+                + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
+                + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky, POST /user/active/slot", true, null);
+        empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
+    }
+
+    private static void fill(Address a, Req r) {
+        a.name = r.s("name"); a.address = r.s("address"); a.phone = r.s("phone"); a.email = r.s("email"); a.tg = r.s("tg"); a.line = r.s("line");
+    }
+}
