@@ -2,6 +2,7 @@ package com.jalromex.module_base.config;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.RouteRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -15,6 +16,7 @@ public class ModuleLifecycleConfig {
     }
 
     public void initModuleAhead(Application application) {
+        RouteRegister.register();
         ARouter.init(application);
     }
 }
