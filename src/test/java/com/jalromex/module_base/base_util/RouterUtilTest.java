@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.PretreatmentService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,17 +46,29 @@ public class RouterUtilTest {
         }
     }
 
-    @Before
     @SuppressWarnings("unchecked")
+    private static <T> T warehouse(String field) throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(null);
+    }
+
+    @Before
     public void hookNavigation() throws Exception {
         ARouter.init(RuntimeEnvironment.getApplication());
         RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, Capture.class, "/test/capture", "test", null, -1,
                 Integer.MIN_VALUE);
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/test/capture", meta));
-        Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
-        index.setAccessible(true);
-        ((Map<String, RouteMeta>) index.get(null)).put(PretreatmentService.class.getName(), meta);
+        RouterUtilTest.<Map<String, RouteMeta>>warehouse("providersIndex").put(PretreatmentService.class.getName(), meta);
         seen.clear();
+    }
+
+    /** ARouter's tables outlive the test: the hook goes, so later tests navigate for real. */
+    @After
+    public void unhook() throws Exception {
+        RouterUtilTest.<Map<String, RouteMeta>>warehouse("providersIndex").remove(PretreatmentService.class.getName());
+        RouterUtilTest.<Map<String, RouteMeta>>warehouse("routes").remove("/test/capture");
+        RouterUtilTest.<Map<Class<?>, Object>>warehouse("providers").remove(Capture.class);
     }
 
     private Postcard last(String path) {
