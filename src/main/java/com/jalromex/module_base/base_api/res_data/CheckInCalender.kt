@@ -20,7 +20,7 @@ data class CheckInCalender(
      * lastIndex is set. Any other type, including the default -1, gives 2 when date contains "7".
      * These are substring checks, so "17" and "27" also count.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (calender_type) {
             1 -> {
                 if (!TextUtils.isEmpty(date) && date.contains("31")) {

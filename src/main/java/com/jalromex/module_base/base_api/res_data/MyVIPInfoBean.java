@@ -1,0 +1,4 @@
+package com.jalromex.module_base.base_api.res_data;
+
+public class MyVIPInfoBean {
+}
