@@ -3,6 +3,7 @@ package com.jalromex.module_base.base_api.res_data;
 public class BannerRes {
 
     private String img;
+    private String pic;
     private String desc;
     private String link;
     private int link_type;
@@ -13,6 +14,14 @@ public class BannerRes {
 
     public void setImg(String img) {
         this.img = img;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
     }
 
     public String getDesc() {

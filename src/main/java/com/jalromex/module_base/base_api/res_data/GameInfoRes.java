@@ -1,12 +1,16 @@
 package com.jalromex.module_base.base_api.res_data;
 
+import java.util.List;
+
 public class GameInfoRes {
 
     private long id;
     private String name;
     private String game_name;
     private String img;
+    private String url;
     private int favorite;
+    private List<GameInfoRes> list;
 
     public long getId() {
         return id;
@@ -40,12 +44,28 @@ public class GameInfoRes {
         this.img = img;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public int getFavorite() {
         return favorite;
     }
 
     public void setFavorite(int favorite) {
         this.favorite = favorite;
+    }
+
+    public List<GameInfoRes> getList() {
+        return list;
+    }
+
+    public void setList(List<GameInfoRes> list) {
+        this.list = list;
     }
 
 }

@@ -3,6 +3,7 @@ package com.jalromex.module_base.base_api.res_data;
 public class HomeNoticeRes {
 
     private int popup_type;
+    private String title;
     private String content;
     private String created;
     private String imgs;
@@ -14,6 +15,14 @@ public class HomeNoticeRes {
 
     public void setPopup_type(int popup_type) {
         this.popup_type = popup_type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getContent() {

@@ -7,6 +7,7 @@ public class SignRes {
     private boolean cur_state;
     private String repair;
     private String calender_type;
+    private String rule_text;
     private List<CalenderDTO> calender;
     private ContinuousDTO continuous;
     private AccumulateDTO accumulate;
@@ -33,6 +34,14 @@ public class SignRes {
 
     public void setCalender_type(String calender_type) {
         this.calender_type = calender_type;
+    }
+
+    public String getRule_text() {
+        return rule_text;
+    }
+
+    public void setRule_text(String rule_text) {
+        this.rule_text = rule_text;
     }
 
     public List<CalenderDTO> getCalender() {

@@ -14,6 +14,8 @@ public class UserBankInfoRes {
     private int withdraw_pwd;
     private boolean bank_pwd_switch;
     private boolean select;
+    private int bind;
+    private String bindcard_msg;
     private List<UserBankInfoRes> list;
 
     public long getId() {
@@ -94,6 +96,22 @@ public class UserBankInfoRes {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public int getBind() {
+        return bind;
+    }
+
+    public void setBind(int bind) {
+        this.bind = bind;
+    }
+
+    public String getBindcard_msg() {
+        return bindcard_msg;
+    }
+
+    public void setBindcard_msg(String bindcard_msg) {
+        this.bindcard_msg = bindcard_msg;
     }
 
     public List<UserBankInfoRes> getList() {

@@ -1,4 +1,0 @@
-package com.jalromex.module_base.base_api.res_data;
-
-public class LuckyType {
-}
