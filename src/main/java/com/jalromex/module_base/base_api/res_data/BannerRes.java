@@ -2,11 +2,20 @@ package com.jalromex.module_base.base_api.res_data;
 
 public class BannerRes {
 
+    private String type;
     private String img;
     private String pic;
     private String desc;
     private String link;
     private int link_type;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 
     public String getImg() {
         return img;

@@ -4,7 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import java.util.List;
 
+/**
+ * One promotion. /user/active/list answers a list of groups; the first group's data holds the promotions.
+ */
 public class DiscountsRes implements Parcelable {
 
     private long id;
@@ -25,6 +29,7 @@ public class DiscountsRes implements Parcelable {
     private String link;
     private BigDecimal profit;
     private BigDecimal recharge;
+    private List<DiscountsRes> data;
 
     public DiscountsRes() {
     }
@@ -173,6 +178,14 @@ public class DiscountsRes implements Parcelable {
         this.recharge = recharge;
     }
 
+    public List<DiscountsRes> getData() {
+        return data;
+    }
+
+    public void setData(List<DiscountsRes> data) {
+        this.data = data;
+    }
+
     protected DiscountsRes(Parcel in) {
         id = in.readLong();
         title = in.readString();
@@ -192,6 +205,7 @@ public class DiscountsRes implements Parcelable {
         link = in.readString();
         profit = (BigDecimal) in.readSerializable();
         recharge = (BigDecimal) in.readSerializable();
+        data = in.createTypedArrayList(CREATOR);
     }
 
     @Override
@@ -214,6 +228,7 @@ public class DiscountsRes implements Parcelable {
         dest.writeString(link);
         dest.writeSerializable(profit);
         dest.writeSerializable(recharge);
+        dest.writeTypedList(data);
     }
 
     @Override

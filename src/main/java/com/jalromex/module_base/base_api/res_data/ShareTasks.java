@@ -3,6 +3,7 @@ package com.jalromex.module_base.base_api.res_data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
 
 public class ShareTasks implements Parcelable {
 
@@ -10,7 +11,7 @@ public class ShareTasks implements Parcelable {
     private String name;
     private String desc;
     private String icon;
-    private String task_img;
+    private List<String> task_img;
     private String url;
     private String share_url;
     private int task_status;
@@ -50,11 +51,11 @@ public class ShareTasks implements Parcelable {
         this.icon = icon;
     }
 
-    public String getTask_img() {
+    public List<String> getTask_img() {
         return task_img;
     }
 
-    public void setTask_img(String task_img) {
+    public void setTask_img(List<String> task_img) {
         this.task_img = task_img;
     }
 
@@ -87,7 +88,7 @@ public class ShareTasks implements Parcelable {
         name = in.readString();
         desc = in.readString();
         icon = in.readString();
-        task_img = in.readString();
+        task_img = in.createStringArrayList();
         url = in.readString();
         share_url = in.readString();
         task_status = in.readInt();
@@ -99,7 +100,7 @@ public class ShareTasks implements Parcelable {
         dest.writeString(name);
         dest.writeString(desc);
         dest.writeString(icon);
-        dest.writeString(task_img);
+        dest.writeStringList(task_img);
         dest.writeString(url);
         dest.writeString(share_url);
         dest.writeInt(task_status);
