@@ -90,7 +90,7 @@ class DiscountFg : BaseMvvmFg<FgDiscountBinding,DiscountViewModel>() {
         // changed directly on the adapter's data.
         binding.cbSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
             discountAdapter.data.forEach {
-                it.isSelect = isChecked
+                it.select = isChecked
             }
             binding.ivRead.isEnabled = isChecked
             binding.ivDelete.isEnabled = isChecked

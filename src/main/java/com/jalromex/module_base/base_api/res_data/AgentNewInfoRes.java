@@ -57,7 +57,6 @@ public class AgentNewInfoRes {
         public void setSettle_title(String settle_title) {
             this.settle_title = settle_title;
         }
-
     }
 
 }

@@ -3,7 +3,6 @@ package com.jalromex.module_base.base_api.res_data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 public class Feedback implements Parcelable {
 
     private int type;

@@ -97,7 +97,6 @@ public class SignRes {
         public void setAmount(String amount) {
             this.amount = amount;
         }
-
     }
 
     public static class ContinuousDTO {
@@ -129,7 +128,6 @@ public class SignRes {
         public void setAmount(String amount) {
             this.amount = amount;
         }
-
     }
 
     public static class AccumulateDTO {
@@ -161,7 +159,6 @@ public class SignRes {
         public void setAmount(String amount) {
             this.amount = amount;
         }
-
     }
 
 }

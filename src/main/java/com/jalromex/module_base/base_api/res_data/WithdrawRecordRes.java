@@ -115,7 +115,6 @@ public class WithdrawRecordRes {
         public void setName(String name) {
             this.name = name;
         }
-
     }
 
 }
