@@ -5,6 +5,8 @@ import android.app.Application;
 import com.jalromex.library_common.provier.AppProvider;
 import com.jalromex.module_base.database.MMkvHelper;
 
+import razerdp.basepopup.BasePopupSDK;
+
 /**
  * The application every module reaches through getInstance(): it hands itself to AppProvider and opens
  * the store before the app's own start reads it.
@@ -22,5 +24,6 @@ public class BaseApplication extends Application {
         instance = this;
         AppProvider.getInstance().init(this);
         MMkvHelper.getInstance().init(this);
+        BasePopupSDK.getInstance().init(this);
     }
 }
