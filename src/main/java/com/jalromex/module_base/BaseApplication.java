@@ -7,6 +7,8 @@ import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_manage.ActivityUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 
+import razerdp.basepopup.BasePopupSDK;
+
 /**
  * The application every module reaches through getInstance(): it hands itself to AppProvider and opens
  * the store before the app's own start reads it.
@@ -27,5 +29,6 @@ public class BaseApplication extends Application {
         // The saved language goes on every request's "lang" header and into the resources.
         LanguageUtil.switchLanguage(LanguageUtil.getCurrentLanguage());
         registerActivityLifecycleCallbacks(ActivityUtil.CALLBACKS);
+        BasePopupSDK.getInstance().init(this);
     }
 }
