@@ -141,7 +141,7 @@ public class BackendStandIn {
         Req r = new Req();
         r.method = rq.getMethod();
         r.path = url.encodedPath();
-        r.base = url.scheme() + "://" + url.host() + ":" + url.port();
+        r.base = "http://" + rq.getHeader("Host");
         for (String name : url.queryParameterNames()) r.p.put(name, url.queryParameter(name));
         byte[] body = rq.getBody().readByteArray();
         String type = rq.getHeader("Content-Type") == null ? "" : rq.getHeader("Content-Type");
