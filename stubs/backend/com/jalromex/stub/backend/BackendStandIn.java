@@ -611,16 +611,17 @@ public class BackendStandIn {
                 "start_time", "", "end_time", "", "state", "apply", "apply_status", 3, "content_type", 1, "template_id", "", "link", "", "type", 0)));
         user("POST /user/active/apply", r -> { message(r.user, "Bonus application", "Your application was received.", 1); return new Ok(0, "Applied successfully", null, null); });
 
-        // the rest carry no state here: an empty list or object, or a plain success
+        // the rest carry no state here: reads answer an empty list or object to anyone, actions a plain success to a
+        // logged-in user
         empty("GET /home/tips, GET /home/exchangeCode, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary, GET /user/notice/signIn,"
-                + " GET /user/signIn, GET /user/active/details, GET /user/active/rebate, GET /user/active/lucky, GET /user/active/fc, GET /kagame/share/invite", true, new LinkedHashMap<>());
+                + " GET /user/signIn, GET /user/active/details, GET /user/active/rebate, GET /user/active/lucky, GET /user/active/fc, GET /kagame/share/invite", false, new LinkedHashMap<>());
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
                 + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
-                + " GET /user/bkge, GET /user/capital/profitloss, GET /user/direct/banner", true, new ArrayList<>());
+                + " GET /user/bkge, GET /user/capital/profitloss, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
                 + " PUT /user/active/winnings, POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
