@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.JsonObject;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
@@ -141,9 +142,11 @@ public class NetworkTest {
     @Test
     public void unauthorisedCallPostsLoginOut() throws Exception {
         List<Object> events = new ArrayList<>();
-        LiveDataBus.get().with("loginOut").observeForever(events::add);
+        Observer<Object> observer = events::add;
+        LiveDataBus.get().with("loginOut").observeForever(observer);
 
         Result<JsonObject> profile = call(api.getProfile());
+        LiveDataBus.get().with("loginOut").removeObserver(observer);
 
         assertEquals(401, ((retrofit2.HttpException) profile.error).code());
         assertEquals(List.of("onLoginOut"), events);
@@ -157,9 +160,12 @@ public class NetworkTest {
         bus.setValue("old");
 
         List<String> seen = new ArrayList<>();
-        bus.observeForever(seen::add);
+        Observer<String> observer = seen::add;
+        bus.observeForever(observer);
         assertEquals(List.of(), seen);
         bus.setValue("new");
+        bus.removeObserver(observer);
+        bus.setValue("after");
         assertEquals(List.of("new"), seen);
     }
 }
