@@ -2,6 +2,7 @@ package com.jalromex.module_base.base_dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
@@ -37,9 +38,8 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
         ViewModelStore()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     /**
      * First access creates the owner already STARTED (see its init block).
@@ -130,16 +130,16 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
     open fun getGravity() = Gravity.CENTER_HORIZONTAL
 
     override fun setOnDismissListener(listener: com.jalromex.module_base.base_dialog.dialogmanager.OnDismissListener) {
-        setOnDismissListener {
+        setOnDismissListener(DialogInterface.OnDismissListener {
             // Reports the flag's value at dismissal time, not at registration.
             listener.onDismiss(mIsCrowdOut)
-        }
+        })
     }
 
     override fun setOnShowListener(listener: com.jalromex.module_base.base_dialog.dialogmanager.OnShowListener) {
-        setOnShowListener {
+        setOnShowListener(DialogInterface.OnShowListener {
             listener.onShow()
-        }
+        })
     }
 
     override fun setCrowdOut(crowdOut: Boolean?) {
@@ -178,9 +178,8 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return mLifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = mLifecycleRegistry
 
     }
 
