@@ -2,7 +2,6 @@ package com.jalromex.module_base.base_ac;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -188,8 +187,7 @@ public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     protected void startChat() {
-        // By name: the chat screen is built on the chat SDK, which the base does not need.
-        startActivity(new Intent().setClassName(this, "com.jalromex.module_base.base_ac.StartChatAc"));
+        StartChatAc.launch(this);
     }
 
     /**
