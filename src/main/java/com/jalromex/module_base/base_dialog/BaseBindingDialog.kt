@@ -130,14 +130,15 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
     open fun getGravity() = Gravity.CENTER_HORIZONTAL
 
     override fun setOnDismissListener(listener: com.jalromex.module_base.base_dialog.dialogmanager.OnDismissListener) {
-        setOnDismissListener {
+        // super: the android Dialog's own listener (a bare call is ambiguous with this override).
+        super.setOnDismissListener {
             // Reports the flag's value at dismissal time, not at registration.
             listener.onDismiss(mIsCrowdOut)
         }
     }
 
     override fun setOnShowListener(listener: com.jalromex.module_base.base_dialog.dialogmanager.OnShowListener) {
-        setOnShowListener {
+        super.setOnShowListener {
             listener.onShow()
         }
     }
