@@ -37,9 +37,9 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
         ViewModelStore()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    // lifecycle 2.6 declares the owners' members as Kotlin properties.
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     /**
      * First access creates the owner already STARTED (see its init block).
@@ -179,9 +179,8 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return mLifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = mLifecycleRegistry
 
     }
 
