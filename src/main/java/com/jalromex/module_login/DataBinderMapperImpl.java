@@ -166,11 +166,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
     @Override
     public List<DataBinderMapper> collectDependencies()
     {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        // module_base's mapper (top_bar, included by the forget screens) is added by the app-level
+        // mapper, which resolves every include.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.jalromex.module_base.DataBinderMapperImpl());
-        result.add(new com.jalromex.widget.DataBinderMapperImpl());
         return result;
     }
 
