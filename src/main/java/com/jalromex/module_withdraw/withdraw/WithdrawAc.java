@@ -19,7 +19,7 @@ import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_network.api1.livedata.IBaseObserver;
 import com.jalromex.module_withdraw.BR;
 import com.jalromex.module_withdraw.R;
-import com.jalromex.module_withdraw.adapters.SelectBankAdapter;
+import com.jalromex.module_withdraw.adapters.BankAdapter;
 import com.jalromex.module_withdraw.databinding.AcWithdrawBinding;
 import com.jalromex.module_withdraw.dialog.BankDialog;
 import com.jalromex.module_withdraw.dialog.BindPhoneDialog;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewModel> {
 
-    private SelectBankAdapter bankAdapter;
+    private BankAdapter bankAdapter;
     private UserBankInfoRes currentBank;
     private BindPhoneDialog bindPhoneDialog;
     private VerificationPhoneDialog verificationPhoneDialog;

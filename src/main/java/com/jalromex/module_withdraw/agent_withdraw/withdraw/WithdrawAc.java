@@ -20,7 +20,7 @@ import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_network.api1.livedata.IBaseObserver;
 import com.jalromex.module_withdraw.BR;
 import com.jalromex.module_withdraw.R;
-import com.jalromex.module_withdraw.adapters.SelectBankAdapter;
+import com.jalromex.module_withdraw.adapters.BankAdapter;
 import com.jalromex.module_withdraw.databinding.AcAgentWithdrawBinding;
 import com.jalromex.module_withdraw.dialog.BindPhoneDialog;
 import com.jalromex.module_withdraw.dialog.VerificationPhoneDialog;
@@ -37,7 +37,7 @@ import java.util.List;
 public class WithdrawAc extends BaseMvvmAc<AcAgentWithdrawBinding, WithdrawViewModel> {
 
     private List<UserBankInfoRes> userBankInfoList = new ArrayList<>();
-    private SelectBankAdapter bankAdapter;
+    private BankAdapter bankAdapter;
     private boolean flag = false;
     private BindPhoneDialog bindPhoneDialog;
     private VerificationPhoneDialog verificationPhoneDialog;
@@ -183,7 +183,7 @@ public class WithdrawAc extends BaseMvvmAc<AcAgentWithdrawBinding, WithdrawViewM
     }
 
     private void initRv() {
-        bankAdapter = new SelectBankAdapter(userBankInfoList);
+        bankAdapter = new BankAdapter(userBankInfoList);
         binding.rvSelectBack.setHasFixedSize(true);
         binding.rvSelectBack.setAdapter(bankAdapter);
 
