@@ -40,8 +40,9 @@ import okio.Buffer;
  * DiscountsApi in the {state, message, data, attributes} envelope, and the jackpot web socket that
  * WebSocketUtils opens. It keeps plain in-memory state: accounts, tokens (the Authorization header),
  * profile, passwords, balance and share wallet (in cents, as the app reads them), bank cards,
- * addresses, messages, feedback, favourites, deposits, withdrawals and the capital records they
- * leave. Lists the app pages through honour page/page_size. Endpoints that carry no state answer
+ * addresses, messages, feedback, favourites, deposits, withdrawals, the capital records they
+ * leave and agents' commissions (a registration with an agent's invite code pays the agent into the share
+ * wallet). Lists the app pages through honour page/page_size. Endpoints that carry no state answer
  * from a small fixed catalogue or with an empty list/object. SMS and image codes are not checked.
  * Start: {@link #start(int)} (tests) or main (README).
  */
@@ -49,6 +50,8 @@ public class BackendStandIn {
     public static final int PORT = 18291;
     /** Withdrawals up to this many cents need no password while the small-payment switch is on. */
     private static final long SMALL_MAX = 500000;
+    /** What an agent earns (cents, into the share wallet) when someone registers with the agent's invite code. */
+    private static final long REFERRAL_COMMISSION = 20000;
     private static final Gson GSON = new GsonBuilder().create();
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
@@ -60,12 +63,13 @@ public class BackendStandIn {
     static class Record { String id, trade_no, status, created, process_time = "", confirm_time = "", memo = "", receive_bank_info = "";
         long money, before_money, after_money; transient long card; transient boolean share; }
     static class Capital { String id, order_number, created, memo; int type, game_type; long money, balance; }
+    static class Commission { String deal_log_no, bkge_time, settle_amount; }
     static class User {
         int id; String userName, password, withdrawPwd = "", mobile = "", email = "", trueName = "", en_name = "", en_surname = "", tg = "";
         String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment;
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
-        List<Capital> capital = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
+        List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -217,6 +221,13 @@ public class BackendStandIn {
         c.id = no(); c.order_number = "C" + c.id; c.created = now(); c.type = type; c.game_type = type; c.money = money; c.balance = u.balance; c.memo = memo;
         u.capital.add(c);
     }
+    /** An agent's commission (cents) goes to the share wallet and leaves a profit/loss record. */
+    private void commission(User u, long money, String memo) {
+        Commission c = new Commission();
+        c.deal_log_no = "B" + no(); c.bkge_time = now(); c.settle_amount = String.format("%.2f", money / 100.0);
+        u.shareWallet += money; u.commissions.add(c);
+        message(u, "Commission", memo + ": " + c.settle_amount + " added to the share wallet.", null);
+    }
     private void message(User u, String title, String content, Integer activeType) {
         Message m = new Message();
         m.id = Integer.parseInt(no()); m.title = title; m.content = content; m.start_time = now(); m.active_type = activeType;
@@ -248,6 +259,7 @@ public class BackendStandIn {
         u.id = Integer.parseInt(no()); u.userName = account; u.password = password; u.mobile = mobile; u.email = email;
         u.inviteCode = "R" + u.id; u.referrer = invite; u.created = now();
         users.put(account, u);
+        for (User ref : users.values()) if (!invite.isEmpty() && invite.equals(ref.inviteCode)) commission(ref, REFERRAL_COMMISSION, "Referral " + account);
         message(u, "Welcome", "Welcome, " + account + ". Your account is ready.", null);
         return new Ok(okState, "Registration success", auth(u), null);
     }
@@ -301,7 +313,7 @@ public class BackendStandIn {
         if (money > (share ? u.shareWallet : u.balance)) return new Fail(2, "Insufficient balance");
         Record w = new Record();
         w.id = no(); w.trade_no = "W" + w.id; w.status = "pending"; w.created = now(); w.money = money; w.card = card.id; w.share = share;
-        w.receive_bank_info = card.bank_name + " " + card.account + " " + card.name;
+        w.receive_bank_info = GSON.toJson(map("bank", card.bank_name, "card", card.account, "name", card.name));
         if (share) { w.before_money = u.shareWallet; u.shareWallet -= money; w.after_money = u.shareWallet; }
         else { w.before_money = u.balance; u.balance -= money; w.after_money = u.balance; capital(u, 2, -money, "Withdrawal " + w.trade_no); }
         u.withdrawals.add(w);
@@ -558,6 +570,11 @@ public class BackendStandIn {
             for (Record w : r.user.withdrawals) if (w.status.equals("pending")) pending++;
             return map("result", pending > 0 ? 1 : 0, "is_show_icon", r.user.withdrawals.isEmpty() ? 0 : 1);
         });
+        user("GET /user/capital/profitloss", r -> {
+            double total = 0;
+            for (Commission c : r.user.commissions) total += Double.parseDouble(c.settle_amount);
+            return new Ok(0, "Success", page(r.user.commissions, r), map("total_amount", String.format("%.2f", total)));
+        });
         user("GET /user/capital", r -> {
             List<Capital> list = new ArrayList<>();
             for (Capital c : r.user.capital) if (r.l("game_type") == 0 || r.l("game_type") == c.game_type) if (r.l("type") == 0 || r.l("type") == c.type) list.add(c);
@@ -621,7 +638,7 @@ public class BackendStandIn {
                 + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
-                + " GET /user/bkge, GET /user/capital/profitloss, GET /user/direct/banner", false, new ArrayList<>());
+                + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
                 + " PUT /user/active/winnings, POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
