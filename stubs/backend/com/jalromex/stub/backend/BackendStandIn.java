@@ -276,7 +276,7 @@ public class BackendStandIn {
         for (Card c : u.cards) list.add(map("id", c.id, "account", c.account, "bank", c.bank, "bank_name", c.bank_name, "name", c.name,
                 "deposit_bank", c.deposit_bank, "logo", c.logo, "withdraw_min", 10000, "withdraw_max", 5000000, "select", false));
         return map("list", list, "bind", u.cards.size() < 5 ? 1 : 0, "withdraw_min", 10000, "withdraw_max", 5000000,
-                "withdraw_pwd", u.withdrawPwd.isEmpty() ? "" : "******", "bank_pwd_switch", !u.withdrawPwd.isEmpty());
+                "withdraw_pwd", u.withdrawPwd.isEmpty() ? 0 : 1, "bank_pwd_switch", !u.withdrawPwd.isEmpty());
     }
     private Map<String, Object> wallet(User u) {
         int pending = 0;
