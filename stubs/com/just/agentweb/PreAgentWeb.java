@@ -13,6 +13,12 @@ public class PreAgentWeb {
         return this;
     }
 
+    /** The built AgentWeb without loading a page. */
+    public AgentWeb get() {
+        agentWeb.ready();
+        return agentWeb;
+    }
+
     public AgentWeb go(String url) {
         return agentWeb.go(url);
     }

@@ -72,6 +72,13 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         initViews();
     }
 
+    /**
+     * The fragment's layout, for subclasses that name it here as well; the base inflates initContentView.
+     */
+    protected int getLayoutId() {
+        return 0;
+    }
+
     protected abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     /**

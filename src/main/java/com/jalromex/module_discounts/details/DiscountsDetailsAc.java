@@ -122,6 +122,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             }
             for (DiscountsRes res : discounts) {
                 if (res.getId() == id) {
+                    this.res = res;
                     bindData(res);
                     break;
                 }

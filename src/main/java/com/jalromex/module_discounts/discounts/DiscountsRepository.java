@@ -41,6 +41,7 @@ public class DiscountsRepository extends BaseModel {
     }
 
     public void getDegrade(String type, Integer direct, ApiCallback<UserDegrade> apiCallback) {
+        ApiUtil.getUserApi().getDegrade(type, direct).enqueue(apiCallback);
     }
 
     public void getRatio(ApiCallback<ActivityProgress> apiCallback) {

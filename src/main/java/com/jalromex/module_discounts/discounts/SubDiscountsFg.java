@@ -212,8 +212,9 @@ public class SubDiscountsFg extends BaseMvvmFg<FgSubdiscountsBinding, DiscountsV
         Intent galleryIntent = new Intent(Intent.ACTION_PICK, null);
         //此处为设置你想要的获取的文件类型
         galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        // Request code 3 must match the check in onActivityResult.
-        getLifecycleActivity().startActivityForResult(galleryIntent, 3);
+        // Request code 3 must match the check in onActivityResult. Started from this fragment, so
+        // the result comes back here.
+        startActivityForResult(galleryIntent, 3);
 
     }
 

@@ -116,8 +116,6 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
             } else {
                 if (!mAgentWeb.back()) {
                     activityClose();
-                } else {
-                    mAgentWeb.back();
                 }
             }
 
@@ -125,9 +123,7 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
 
 
         LiveDataBus.get().with("webReload", String.class).observe(this, s -> {
-            if (mAgentWeb.back()) {
-                mAgentWeb.back();
-            }
+            mAgentWeb.back();
         });
 
     }
