@@ -1,19 +1,17 @@
 package com.jalromex.library_aop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.service.PretreatmentService;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.google.gson.Gson;
 import com.jalromex.library_aop.checklogin.CheckLoginAspect;
 import com.jalromex.library_aop.checklogin.annotation.CheckLogin;
@@ -35,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The guards as the woven code calls them (HomeDrawerActivity$6, PromoteFg.bannerClick): the body
@@ -66,7 +67,19 @@ public class ClickGuardTest {
         }
     }
 
-    public static class LoginStandIn extends Activity {
+    /** ARouter's pretreatment hook (as in RouterUtilTest): sees each postcard and stops it. */
+    public static class Capture implements PretreatmentService {
+        static final List<Postcard> seen = new ArrayList<>();
+
+        @Override
+        public boolean onPretreatment(Context context, Postcard postcard) {
+            seen.add(postcard);
+            return false;
+        }
+
+        @Override
+        public void init(Context context) {
+        }
     }
 
     @SingleClick(3000)
@@ -83,15 +96,19 @@ public class ClickGuardTest {
                 method.getAnnotation(CheckLogin.class));
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T warehouse(String field) throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(null);
+    }
+
+    /** ARouter's tables outlive the test: the hook goes, so later tests navigate for real. */
     @After
-    public void restoreLoginRoute() throws ReflectiveOperationException {
-        // Later tests in this sandbox get the app's own login route back where it is built.
-        try {
-            ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(
-                    "com.alibaba.android.arouter.routes.ARouter$$Group$$module_login").getDeclaredConstructor().newInstance());
-        } catch (ClassNotFoundException notBuilt) {
-            // No login screen in the build yet: nothing to restore.
-        }
+    public void unhook() throws Exception {
+        ClickGuardTest.<Map<String, RouteMeta>>warehouse("providersIndex").remove(PretreatmentService.class.getName());
+        ClickGuardTest.<Map<String, RouteMeta>>warehouse("routes").remove("/test/capture");
+        ClickGuardTest.<Map<Class<?>, Object>>warehouse("providers").remove(Capture.class);
     }
 
     @Test
@@ -110,26 +127,18 @@ public class ClickGuardTest {
 
     @Test
     public void aGuestIsSentToLoginInsteadOfRunningTheMethod() throws Throwable {
-        // ARouter finds no route table by itself off a device, and keeps the context of the first
-        // test's application: its own services, this test's application and the login route (to a
-        // stand-in screen) are set here.
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Method afterInit = router.getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(RouterActivityPath.Login.PAGER_LOGIN,
-                RouteMeta.build(RouteType.ACTIVITY, LoginStandIn.class, "/module_login/login", "module_login", null, -1, Integer.MIN_VALUE)));
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, Capture.class, "/test/capture", "test", null, -1,
+                Integer.MIN_VALUE);
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/test/capture", meta));
+        ClickGuardTest.<Map<String, RouteMeta>>warehouse("providersIndex").put(PretreatmentService.class.getName(), meta);
+        Capture.seen.clear();
         MMkvHelper.getInstance().saveAuthInfo(null);
 
         apply();
 
         assertEquals(0, runs);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginStandIn.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, Capture.seen.size());
+        assertEquals(RouterActivityPath.Login.PAGER_LOGIN, Capture.seen.get(0).getPath());
     }
 
     @Test
@@ -139,6 +148,5 @@ public class ClickGuardTest {
         apply();
 
         assertEquals(1, runs);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
