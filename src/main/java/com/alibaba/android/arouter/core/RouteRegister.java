@@ -30,7 +30,7 @@ public class RouteRegister {
             Object index;
             try {
                 index = Class.forName(className).getConstructor().newInstance();
-            } catch (ReflectiveOperationException | LinkageError e) {
+            } catch (ReflectiveOperationException e) {
                 continue;
             }
             if (index instanceof IRouteRoot) {
