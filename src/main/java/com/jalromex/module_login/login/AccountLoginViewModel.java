@@ -37,8 +37,8 @@ public class AccountLoginViewModel extends BaseViewModel<AccountLoginRepository>
     }
 
     /**
-     * Code 1 is success, as for registration: the token is kept in memory and stored, with the
-     * turntable flag. Any other code shows the server's message and loads a new image captcha, so
+     * Code 0 is success: the token is kept in memory and stored, with the turntable flag, as
+     * registration does. Any other code shows the server's message and loads a new image captcha, so
      * the next try carries a code and its token.
      */
     public void login(String account, String pwd, String token, String verCode, boolean fuck) {
@@ -51,7 +51,7 @@ public class AccountLoginViewModel extends BaseViewModel<AccountLoginRepository>
             @Override
             public void onSuccess(ApiResponse<AuthRes> response) {
                 onHideLoading();
-                if (response.getCode() == 1) {
+                if (response.getCode() == 0) {
                     AuthRes auth = response.getData().getAuth();
                     RetrofitCreateHelper.TOKEN = auth.getToken();
                     MMkvHelper.getInstance().saveAuthInfo(auth);
