@@ -9,8 +9,9 @@ import com.jalromex.widget.R
 
 /**
  * Rows of FilterTypeView's drop-down: each type's name, the one at the set index highlighted.
+ * Colours come from the RecyclerView's context (BaseQuickAdapter.context), which the given one would hide.
  */
-class FilterAdapter(private val context: Context, data: MutableList<TypeBean>) :
+class FilterAdapter(@Suppress("UNUSED_PARAMETER") context: Context, data: MutableList<TypeBean>) :
     BaseQuickAdapter<TypeBean, BaseViewHolder>(R.layout.item_filter_type, data) {
 
     private var index = 0
