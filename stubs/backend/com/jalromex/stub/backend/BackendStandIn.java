@@ -66,6 +66,7 @@ public class BackendStandIn {
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
+        Set<Long> activesApplied = new HashSet<>(); boolean slotApplied;
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -187,6 +188,15 @@ public class BackendStandIn {
         }
         return null;
     }
+
+    /** The promotions: id, active type, title, type_id, state, content_type, template_id, type. */
+    private static final Object[][] ACTIVES = {
+            {1, 1, "First deposit bonus", 7, "apply", 0, "", 0},
+            {2, 2, "Weekly rebate", 1, "apply", 0, "", 0},
+            {3, 1, "Ask our service team", 4, "contact", 0, "", 0},
+            {4, 2, "Red envelope rain", 502, "auto", 0, "", 1},
+            {5, 1, "Deposit and earn", 9, "auto", 0, "20", 0},
+    };
 
     private static MockResponse html(String s) {
         return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(s);
@@ -607,16 +617,37 @@ public class BackendStandIn {
         on("POST /user/auth/checkMustVerify", r -> map("register_must_verify", false, "register_sms_must_verify", false));
         on("GET /app/packagecheck", r -> map("status", 0, "maintain", false));
         on("GET /user/active/types", r -> List.of(map("id", 1, "name", "Deposit"), map("id", 2, "name", "Rebate")));
-        on("GET /user/active/list", r -> List.of(map("id", 1, "title", "First deposit bonus", "type_id", r.l("active_type_id"), "img", "", "text", "", "details", "",
-                "start_time", "", "end_time", "", "state", "apply", "apply_status", 3, "content_type", 1, "template_id", "", "link", "", "type", 0)));
-        user("POST /user/active/apply", r -> { message(r.user, "Bonus application", "Your application was received.", 1); return new Ok(0, "Applied successfully", null, null); });
+        // promotions come in one group whose "data" holds them; active_type_id 0 asks for all of them
+        on("GET /user/active/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] a : ACTIVES) {
+                if (r.l("active_type_id") != 0 && r.l("active_type_id") != (int) a[1]) continue;
+                long id = (int) a[0];
+                int typeId = (int) a[3];
+                list.add(map("id", id, "title", a[2], "type_id", typeId, "state", a[4], "content_type", a[5], "template_id", a[6], "type", a[7],
+                        "img", "", "text", "<p>" + a[2] + ": terms of the stand-in promotion.</p>", "details", "Stand-in promotion " + id,
+                        "start_time", "2026-01-01", "end_time", "2026-12-31", "link", "", "apply_diasable", false,
+                        "apply_status", r.user != null && r.user.activesApplied.contains(id) ? 2 : 3,
+                        "recharge_apply_status", r.user != null && r.user.slotApplied && typeId == 7 ? 1 : 0,
+                        "profit", 100.00, "recharge", 500.00));
+            }
+            return List.of(map("data", list));
+        });
+        user("POST /user/active/apply", r -> {
+            r.user.activesApplied.add(r.l("id"));
+            message(r.user, "Bonus application", "Your application was received.", 1);
+            return new Ok(0, "Applied successfully", null, null);
+        });
+        user("POST /user/active/slot", r -> { r.user.slotApplied = true; return null; });
+        on("GET /user/active/fc", r -> map("url", r.base + "/game/fc"));
+        on("GET /user/active/rebate", r -> map("total", "35"));
 
         // the rest carry no state here: reads answer an empty list or object to anyone, actions a plain success to a
         // logged-in user
         empty("GET /home/tips, GET /home/exchangeCode, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary, GET /user/notice/signIn,"
-                + " GET /user/signIn, GET /user/active/details, GET /user/active/rebate, GET /user/active/lucky, GET /user/active/fc, GET /kagame/share/invite", false, new LinkedHashMap<>());
+                + " GET /user/signIn, GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
                 + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
@@ -626,7 +657,7 @@ public class BackendStandIn {
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
                 + " PUT /user/active/winnings, POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
-                + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky, POST /user/active/slot", true, null);
+                + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
     }
 
