@@ -28,7 +28,7 @@ import com.jalromex.module_base.popuwindow.CustomPopWindow;
 import com.jalromex.module_mine.BR;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.adapters.RvFeedBackAdapter;
-import com.jalromex.module_mine.bean.ItemImages;
+import com.jalromex.module_base.base_api.res_data.ItemImages;
 import com.jalromex.module_mine.databinding.AcFeedBackBinding;
 import com.jalromex.module_mine.feedback.list.FeedBackListAc;
 import com.jalromex.module_mine.feedback.success.FeedBackSuccessAc;

@@ -19,7 +19,7 @@ import com.jalromex.module_base.base_util.StringUtils;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_mine.BR;
 import com.jalromex.module_mine.R;
-import com.jalromex.module_mine.bean.ItemImages;
+import com.jalromex.module_base.base_api.res_data.ItemImages;
 import com.jalromex.module_mine.databinding.AcShareTaskBinding;
 
 import java.util.ArrayList;

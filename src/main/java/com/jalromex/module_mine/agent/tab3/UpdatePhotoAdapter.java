@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_mine.R;
-import com.jalromex.module_mine.bean.ItemImages;
+import com.jalromex.module_base.base_api.res_data.ItemImages;
 
 import java.util.List;
 
