@@ -21,6 +21,8 @@ public class Prep {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
         String aapt = args[1], framework = args[2];
+        // A clean class folder each build: classes of files now left out must not linger.
+        deleteTree(target.resolve("classes"));
         Path classes = Files.createDirectories(target.resolve("classes"));
         Path testClasses = Files.createDirectories(target.resolve("test-classes"));
         Path resRoot = target.resolve("aar-res");
