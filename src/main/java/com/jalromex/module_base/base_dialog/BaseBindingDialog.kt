@@ -2,6 +2,7 @@ package com.jalromex.module_base.base_dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
@@ -37,7 +38,6 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
         ViewModelStore()
     }
 
-    // lifecycle 2.6 declares the owners' members as Kotlin properties.
     override val viewModelStore: ViewModelStore
         get() = mViewModelStore
 
@@ -130,17 +130,16 @@ abstract class BaseBindingDialog<V : ViewDataBinding>(context: Context) : Dialog
     open fun getGravity() = Gravity.CENTER_HORIZONTAL
 
     override fun setOnDismissListener(listener: com.jalromex.module_base.base_dialog.dialogmanager.OnDismissListener) {
-        // super: the android Dialog's own listener (a bare call is ambiguous with this override).
-        super.setOnDismissListener {
+        setOnDismissListener(DialogInterface.OnDismissListener {
             // Reports the flag's value at dismissal time, not at registration.
             listener.onDismiss(mIsCrowdOut)
-        }
+        })
     }
 
     override fun setOnShowListener(listener: com.jalromex.module_base.base_dialog.dialogmanager.OnShowListener) {
-        super.setOnShowListener {
+        setOnShowListener(DialogInterface.OnShowListener {
             listener.onShow()
-        }
+        })
     }
 
     override fun setCrowdOut(crowdOut: Boolean?) {
