@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rules the withdraw jobs rest on: the card's limits and the balance, two decimals, the
@@ -77,7 +76,7 @@ public class WithdrawRulesTest extends WithdrawTestBase {
 
         b.etMoney.setText("150");
         b.tvBtn.performClick();
-        Dialog pwd = ShadowDialog.getLatestDialog();
+        Dialog pwd = shownDialog();
         EditText input = pwd.findViewById(R.id.passwordView);
         input.setText("111111");
         ((ViewGroup) input.getParent()).getChildAt(2).performClick();
