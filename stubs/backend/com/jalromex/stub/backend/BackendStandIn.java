@@ -166,7 +166,7 @@ public class BackendStandIn {
             byte[] png = uploads.get(r.path);
             return png == null ? new MockResponse().setResponseCode(404) : new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
         }
-        if (r.method.equals("GET") && r.path.startsWith("/pay/")) return payPage(r);
+        if (r.method.equals("GET") && r.path.startsWith("/pay/") && route(r) == null) return payPage(r);
         String key = route(r);
         if (key == null) {
             if (r.method.equals("GET")) return html("<html><body><h3>" + r.path + "</h3><p>Page of the backend stand-in.</p></body></html>");
@@ -620,9 +620,17 @@ public class BackendStandIn {
         // deposit channels and configuration
         on("GET /pay/channel", r -> List.of(
                 map("id", 1, "logo", "", "img", "", "name", "Local bank", "type", "localbank", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "localbank",
-                        "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("100", "500", "1000"), "channel", new ArrayList<>()),
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("10000", "50000", "100000"), "channel", new ArrayList<>()),
                 map("id", 2, "logo", "", "img", "", "name", "GCash", "type", "GCASH", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "gcash",
-                        "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("100", "500", "1000"), "channel", new ArrayList<>())));
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("10000", "50000", "100000"),
+                        "channel", List.of(map("id", 2, "logo", "", "img", "", "name", "GCash", "type", "GCASH", "min_money", 10000, "max_money", 5000000, "text", "",
+                                "coin_type", "", "alias", "gcash", "exchange_rate", 1, "guide_url", "", "rechage_money", List.of("10000", "50000", "100000"), "channel", new ArrayList<>()))),
+                map("id", 3, "logo", "", "img", "", "name", "YesPay", "type", "yespay", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "yespay",
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", new ArrayList<>(), "channel", new ArrayList<>()),
+                map("id", 4, "logo", "", "img", "", "name", "Auto top-up", "type", "autotopup", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "autotopup",
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", new ArrayList<>(), "channel", new ArrayList<>()),
+                map("id", 5, "logo", "", "img", "", "name", "Debit card", "type", "bpia", "min_money", 10000, "max_money", 5000000, "text", "", "coin_type", "", "alias", "bpia",
+                        "exchange_rate", 1, "guide_url", "", "rechage_money", new ArrayList<>(), "channel", new ArrayList<>())));
         on("GET /user/wallet/paytype/onlines", r -> List.of(map("id", 2, "pay_id", 2, "name", "GCash", "min_money", 10000, "max_money", 5000000, "text", "", "logo", "", "img", "", "exchange_rate", 1)));
         on("GET /user/wallet/bankAccount", r -> List.of(map("id", 1, "bank_name", "BDO", "name", "Stand-in Receiving", "card", "0001-2345-6789", "qrcode", "")));
         on("GET /user/wallet/recharge/{type}", r -> List.of(map("bank_code", r.var, "bank_name", "BDO", "bank_number", "0001-2345-6789")));

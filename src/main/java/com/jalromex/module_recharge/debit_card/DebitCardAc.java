@@ -87,6 +87,7 @@ public class DebitCardAc extends BaseMvvmAc<AcDebitCardBinding, DebitCardViewMod
             @Override
             public void onChanged(List<GCashRes> gCashResults) {
                 for (GCashRes gCashRes : gCashResults){
+                    gCashResList.add(gCashRes);
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -25,7 +25,10 @@ public class DebitCardRepository extends BaseModel {
         ApiUtil.getRechargeApi().getOnLinesPay(payTag).enqueue(callback);
     }
 
+    /**
+     * gtype (the bank picked in the row) goes out as bank_data and name as pay_type.
+     */
     public void rechargeOnLines(long channelId , String money, String gtype, String name,ApiCallback<PayInfo> callBack) {
-
+        ApiUtil.getRechargeApi().rechargeOnLines(channelId, money, gtype, name, "0", "", "").enqueue(callBack);
     }
 }

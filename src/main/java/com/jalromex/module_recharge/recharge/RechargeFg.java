@@ -22,7 +22,9 @@ import com.jalromex.module_network.util.ChannelUtil;
 import com.jalromex.module_recharge.BR;
 import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.adapters.ChannelAdapter;
+import com.jalromex.module_recharge.auto.AutoAc;
 import com.jalromex.module_recharge.databinding.FgSquareBinding;
+import com.jalromex.module_recharge.debit_card.DebitCardAc;
 import com.jalromex.module_recharge.dialog.CompleteNameDialog;
 import com.jalromex.module_recharge.gcash.GCashAc;
 import com.jalromex.module_recharge.local_bank.LocalBankAc;
@@ -99,9 +101,15 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel> {
     }
 
     private void launch(ChannelRes channelRes) {
-        // Any type other than localbank goes to GCashAc; the channel travels as its Gson JSON.
+        // localbank, autotopup and bpia (the config's recharge_autotopup and recharge_bpia, the
+        // debit-card screen's default bank) have their own screens; any other type goes to GCashAc.
+        // The channel travels as its Gson JSON.
         if ("localbank".equals(channelRes.getType())) {
             LocalBankAc.launch(getLifecycleActivity(), new Gson().toJson(channelRes));
+        } else if ("autotopup".equals(channelRes.getType())) {
+            AutoAc.launch(getLifecycleActivity(), channelRes.getType(), channelRes.getName());
+        } else if ("bpia".equals(channelRes.getType())) {
+            DebitCardAc.launch(getLifecycleActivity());
         } else {
             GCashAc.launch(getLifecycleActivity(), new Gson().toJson(channelRes));
         }

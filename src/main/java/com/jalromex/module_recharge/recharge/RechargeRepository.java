@@ -45,10 +45,10 @@ public class RechargeRepository extends BaseModel {
     }
 
     /**
-     * enName and enSurname are forwarded in this order.
+     * The API takes the surname first (en_surname, en_name).
      */
     public void profileComplete(String enName, String enSurname, ApiCallback<Object> callback) {
-        ApiUtil.getUserApi().profileComplete(enName, enSurname).enqueue(callback);
+        ApiUtil.getUserApi().profileComplete(enSurname, enName).enqueue(callback);
     }
 
 }
