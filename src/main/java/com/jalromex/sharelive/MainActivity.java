@@ -27,12 +27,15 @@ import com.jalromex.sharelive.databinding.AcMainBinding;
  * hides the bottom bar while a tab's web page shows its own back bar).
  */
 public class MainActivity extends BaseMvvmAc<AcMainBinding, BaseViewModel> {
-    /** In the order of the bottom bar: home, promotions, withdraw, top-up, mine. */
+    /**
+     * In the order of the bottom bar: home, promotions, top-up, withdraw, mine. The screens' "changeTab"
+     * posts say so: Deposit and recharge buttons post "2", the withdraw entry posts "3".
+     */
     private static final String[] TABS = {
             "/module_home/Home",
             "/module_discounts/Discounts",
-            "/module_withdraw/Withdraw",
             "/module_recharge/Recharge",
+            "/module_withdraw/Withdraw",
             "/module_mine/Mine"};
     private final Fragment[] fragments = new Fragment[TABS.length];
     private int current = -1;

@@ -303,7 +303,7 @@ public class RechargeTest {
         Activity host;
         if (inBuild("com.jalromex.sharelive.DataBinderMapperImpl")) {
             host = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LiveDataBus.get().with("changeTab").setValue("3");
+            LiveDataBus.get().with("changeTab").setValue("2");
         } else {
             ARouter.getInstance().build("/module_recharge/Main").navigation();
             host = open(RechargeAc.class, nextStarted());
