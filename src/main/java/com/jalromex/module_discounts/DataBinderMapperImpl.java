@@ -142,12 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
     @Override
     public List<DataBinderMapper> collectDependencies()
     {
-        // widget's mapper is added by the app-level mapper, by name (none of these layouts includes
-        // a widget layout).
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // Capacity 4 matches the four mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.jalromex.module_base.DataBinderMapperImpl());
+        result.add(new com.jalromex.widget.DataBinderMapperImpl());
         return result;
     }
 
