@@ -198,6 +198,13 @@ public interface GameApi {
     ApiCall<List<SearchBeanRes>> hotSearch();
 
     /**
+     * The HOT tab's platforms, each with its games (path chosen for the backend stand-in; the
+     * first commit names the method only).
+     */
+    @GET("/home/hot")
+    ApiCall<List<HotGameBean>> getHotGameList();
+
+    /**
      * 主页弹窗公告
      */
     @GET("/home/direct/popup")
