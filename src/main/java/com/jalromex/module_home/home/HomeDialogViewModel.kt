@@ -230,7 +230,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
             return
         }
         ApiUtil.getRechargeApi().config
-            .enqueue(object : ApiCallback<ConfigRes>() {
+            .enqueue(object : ApiCallback<ConfigRes> {
                 override fun onError(t: Throwable) {
 
                 }
@@ -269,8 +269,8 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     }
 
     fun getMenuData() {
-        val codeList = mutableListOf<MenuItem>()
-        val menuRes = MenuDataRes(menuList = codeList)
+        val codeList = arrayListOf<MenuItem>()
+        val menuRes = MenuDataRes(items = codeList)
         // This needs a current activity to resolve the label.
         codeList.add(MenuItem(ActivityUtil.currentActivity().getString(R.string.home_drawer_dode), "Code"))
         viewModelScope.launch(handlerException) {
@@ -322,7 +322,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
                             if(backHomeList.isEmpty()){
                                 // The timed loop starts only when there is no back-home dialog and
                                 // DialogManager is showing none.
-                                if (timeList.isNotEmpty() && DialogManager.getDialogsSize() == 0) {
+                                if (timeList.isNotEmpty() && DialogManager.dialogsSize == 0) {
                                     index = 0
                                     startLoopHomeDialog()
                                 }
@@ -374,7 +374,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     private fun stopLoopHomeDialog() {
         Log.e(
             "DialogManager", " HomeDialogViewModel stopLoopHomeDialog:hidden : $hidden" +
-                "   dialogsSize : ${DialogManager.getDialogsSize()}"
+                "   dialogsSize : ${DialogManager.dialogsSize}"
         )
         index = 0
         handler.removeCallbacks(diaLogRunnable)
@@ -383,10 +383,10 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     private fun onRestartLoopHomeDialog() {
         Log.e(
             "DialogManager", "onRestartLoopHomeDialog:hidden : $hidden" +
-                "   dialogsSize : ${DialogManager.getDialogsSize()}"
+                "   dialogsSize : ${DialogManager.dialogsSize}"
         )
         // No restart happens while the page is hidden or while a DialogManager dialog is open.
-        if (hidden || DialogManager.getDialogsSize() != 0) return
+        if (hidden || DialogManager.dialogsSize != 0) return
         stopLoopHomeDialog()
         startLoopHomeDialog()
     }
