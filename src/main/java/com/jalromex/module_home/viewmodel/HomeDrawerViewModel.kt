@@ -195,8 +195,8 @@ class HomeDrawerViewModel(application: Application) :
     }
 
     fun getCommunityList() {
-        model!!.getCommunityList(object : ApiCallback<Any> {
-            override fun onSuccess(response: ApiResponse<Any>) {
+        model!!.getCommunityList(object : ApiCallback<List<ShareRes>> {
+            override fun onSuccess(response: ApiResponse<List<ShareRes>>) {
                 if (response.data != null) {
                     val data = response.data as List<ShareRes>
                     shareLiveData.postValue(data)
