@@ -597,6 +597,12 @@ public class BackendStandIn {
         on("GET /user/agent/rpt/home/gametype", r -> gameTypes());
         on("GET /home/menu/vertical", r -> r.p.containsKey("id") ? games(r.user, r.l("id"), "") : gameTypes());
         on("GET /home/list", r -> { List<Map<String, Object>> g = games(r.user, 0, r.s("game_name")); return g.isEmpty() ? map("list", g) : g.get(0); });
+        on("GET /home/hot", r -> {
+            List<Map<String, Object>> hot = new ArrayList<>();
+            for (Object[] t : GAME_TYPES) hot.add(map("id", t[0], "game_name", t[1], "img", "", "unselected_logo", "", "unselected_img", "",
+                    "quit_url", "", "url", "", "childrens", games(r.user, ((Number) t[0]).longValue(), "")));
+            return hot;
+        });
         on("GET /home/recommend", r -> {
             List<Map<String, Object>> fav = new ArrayList<>();
             for (Map<String, Object> g : games(r.user, 0, "")) if (Integer.valueOf(1).equals(g.get("favorite"))) fav.add(g);
