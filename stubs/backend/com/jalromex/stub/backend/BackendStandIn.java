@@ -296,7 +296,8 @@ public class BackendStandIn {
                 "share_wallet", u.shareWallet, "withdraw_money", limits, "min", 10000, "max", 5000000, "count", pending, "level_times", 5,
                 "withdraw_verify", false, "phone", u.mobile, "user_small_payment_switch", u.smallPayment, "withdraw_max", SMALL_MAX,
                 "withdraw_pwd_switch", true, "withdraw_password_switch", true, "withdraw_notices", List.of("Withdrawals are reviewed in order."),
-                "list", List.of(map("name", "Main wallet", "balance", u.balance)));
+                "list", List.of(map("name", "Main wallet", "balance", u.balance)),
+                "child", List.of(map("name", "Main wallet", "balance", u.balance), map("name", "Share wallet", "balance", u.shareWallet)));
     }
     private List<Map<String, Object>> games(User u, long type, String name) {
         List<Map<String, Object>> list = new ArrayList<>();
