@@ -39,6 +39,8 @@ public class BankListAc extends BaseMvvmAc<AcBankListBinding,BankViewModel> {
         rvAdapterBankList = new RvAdapterBankList(userBankInfoList);
         binding.rvBank.setHasFixedSize(true);
         binding.rvBank.setAdapter(rvAdapterBankList);
+        rvAdapterBankList.addChildClickViewIds(R.id.tv_del);
+        rvAdapterBankList.setOnItemChildClickListener((adapter, v, position) -> del(position, userBankInfoList.get(position)));
 
     }
 
