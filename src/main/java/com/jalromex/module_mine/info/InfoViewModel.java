@@ -98,7 +98,7 @@ public class InfoViewModel extends BaseTopBarViewModel<InfoRepository> {
             @Override
             public void onSuccess(ApiResponse<Object> response) {
                 UserInfo userInfo = MMkvHelper.getInstance().getUserInfo();
-                userInfo.setSmall_payment_switch(enabled);
+                userInfo.setUser_small_payment_switch(enabled);
                 MMkvHelper.getInstance().saveUserInfo(userInfo);
             }
 
