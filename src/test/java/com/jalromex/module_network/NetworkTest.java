@@ -115,7 +115,7 @@ public class NetworkTest {
 
         assertTrue(profile.onMain);
         assertEquals(0, profile.response.getCode());
-        assertEquals("alice", profile.response.getData().get("userName").getAsString());
+        assertEquals("alice", profile.response.getData().get("user_name").getAsString());
         backend.server().takeRequest();
         RecordedRequest sent = backend.server().takeRequest();
         assertEquals("/user/profile", sent.getPath());

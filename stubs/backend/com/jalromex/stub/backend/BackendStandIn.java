@@ -274,8 +274,8 @@ public class BackendStandIn {
         return new Ok(okState, "Registration success", auth(u), null);
     }
     private Map<String, Object> profile(User u) {
-        return map("userName", u.userName, "avatar", "", "mobile", u.mobile, "levelName", "VIP0", "levelIcon", "", "gender", 0,
-                "trueName", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
+        return map("user_name", u.userName, "avatar", "", "mobile", u.mobile, "level_name", "VIP0", "level_icon", "", "gender", 0,
+                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
                 "direct_member", 0, "total_bkge", 0, "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
                 "tg_user_id", u.tg, "small_payment_switch", u.smallPayment, "user_small_payment_switch", u.smallPayment,
                 "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", true, "withdraw_pwd_switch", true,
@@ -454,7 +454,7 @@ public class BackendStandIn {
             if (money == null || !r.user.codesUsed.add(r.s("code").toUpperCase())) return new Fail(2, "The code is not valid");
             r.user.balance += money;
             capital(r.user, 3, money, "Exchange code");
-            return map("money", String.valueOf(money / 100));
+            return new Ok(4407, "Exchange successful", map("money", String.valueOf(money / 100)), null); // the app reads 4407 as success
         });
 
         // balance and wallets
