@@ -30,11 +30,11 @@ class GameRecordAc : SimBaseMvvmAc<AcGameRecordBinding, GameRecordViewModel>(), 
     private var recordAdapter: GameRecordAdapter?= null
     private val dataList = mutableListOf<GameRecordBean>()
     /**
-     * Nullable so that loadData can skip the request while no start date is set.
+     * Nullable so that loadData can skip the request while no start date is set. Not private: GameRecordAcPop2 sets the filter.
      */
-    private var start : String ? = ""
-    private var end :String ? = ""
-    private var type = ""
+    var start : String ? = ""
+    var end :String ? = ""
+    var type = ""
 
     private val pop : DateFilterPop by lazy {
         GameRecordAcPop2(this)
