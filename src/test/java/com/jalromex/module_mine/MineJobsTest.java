@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.bank.BankViewModel;
+import com.jalromex.module_mine.feedback.list.FeedBackListViewModel;
 import com.jalromex.module_mine.info.InfoViewModel;
 import com.jalromex.module_mine.info.UpdatePwdViewModel;
 import com.jalromex.module_mine.mine.MineViewModel;
@@ -101,5 +102,23 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> vm.delLiveData.getValue() != null);
         JsonObject bind = call("GET", "/user/bank/bind").getAsJsonObject("data");
         assertEquals(0, bind.getAsJsonArray("list").size());
+    }
+
+    /** M29: the history pages by 10 — the first page replaces, the next one continues after it. */
+    @Test
+    public void feedbackHistoryPages() throws Exception {
+        register("mina", "");
+        for (int i = 0; i < 12; i++) {
+            call("PUT", "/user/feedback", "type", "1", "question", "Problem number " + i + " is here", "mobile", "0917");
+        }
+        FeedBackListViewModel vm = new FeedBackListViewModel(RuntimeEnvironment.getApplication());
+        vm.feedBackList(false, true);
+        waitFor(() -> vm.recordLiveData.getValue() != null);
+        assertEquals(10, vm.recordLiveData.getValue().getValue().size());
+        vm.recordLiveData.setValue(null);
+        vm.feedBackList(false, false);
+        waitFor(() -> vm.recordLiveData.getValue() != null);
+        assertEquals(false, vm.recordLiveData.getValue().getKey());
+        assertEquals(2, vm.recordLiveData.getValue().getValue().size());
     }
 }
