@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.bank.BankViewModel;
+import com.jalromex.module_mine.feedback.FeedBackViewModel;
 import com.jalromex.module_mine.feedback.list.FeedBackListViewModel;
 import com.jalromex.module_mine.info.InfoViewModel;
 import com.jalromex.module_mine.info.UpdatePwdViewModel;
@@ -120,5 +121,20 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> vm.recordLiveData.getValue() != null);
         assertEquals(false, vm.recordLiveData.getValue().getKey());
         assertEquals(2, vm.recordLiveData.getValue().getValue().size());
+    }
+
+    /** M28: a submitted feedback reaches the server with the phone and the pictures in their own fields. */
+    @Test
+    public void feedbackSubmitted() throws Exception {
+        register("mina", "");
+        FeedBackViewModel vm = new FeedBackViewModel(RuntimeEnvironment.getApplication());
+        boolean[] sent = {false};
+        vm.feedBackLiveData.observeForever(v -> sent[0] = true);
+        vm.feedback(3, "The game froze after the spin ended", "0917123", "a.png,b.png", "1234", "tok");
+        waitFor(() -> sent[0]);
+        JsonObject first = call("GET", "/user/feedback?page=1&page_size=10").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("0917123", first.get("mobile").getAsString());
+        assertEquals("a.png,b.png", first.get("img").getAsString());
+        assertEquals(3, first.get("type").getAsInt());
     }
 }
