@@ -107,7 +107,7 @@ class VipViewModel(application: Application) :
                             }!!
                             // Confirming in the dialog closes whichever activity is current at
                             // that moment.
-                            dialog.setVipListener {
+                            dialog.vipListener = {
                                 ActivityUtil.currentActivity().finish()
                             }
                             dialog.show()
