@@ -13,6 +13,7 @@ import com.jalromex.module_mine.feedback.list.FeedBackListViewModel;
 import com.jalromex.module_mine.info.InfoViewModel;
 import com.jalromex.module_mine.info.UpdatePwdViewModel;
 import com.jalromex.module_mine.mine.MineViewModel;
+import com.jalromex.module_mine.notice.NoticeViewModel;
 import com.jalromex.module_mine.wallet.WalletViewModel;
 import com.jalromex.module_withdraw.WithdrawTestBase;
 
@@ -50,6 +51,16 @@ public class MineJobsTest extends WithdrawTestBase {
         vm.exchangeCode("WELCOME100");
         waitFor(() -> vm.exchangeLiveData.getValue() != null);
         assertEquals("100", vm.exchangeLiveData.getValue().getMoney());
+    }
+
+    /** M33: the announcement tab lists the server's notices. */
+    @Test
+    public void announcementsLoad() throws Exception {
+        register("mina", "");
+        NoticeViewModel vm = new NoticeViewModel(RuntimeEnvironment.getApplication());
+        vm.getNotice(null);
+        waitFor(() -> vm.getNoticeListLiveData().getValue() != null);
+        assertEquals("Notice", vm.getNoticeListLiveData().getValue().get(0).getTitle());
     }
 
     /** M22/M23: the wallets load on opening; pulling back to the main wallet calls back. */
