@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.RoutesAtStart;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_network.constrant.U;
 import com.jalromex.module_network.util.LiveDataBus;
@@ -49,6 +50,7 @@ public class LaunchTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(HttpUrl.get(U.getApiUrl()).port());
         app = RuntimeEnvironment.getApplication();
+        RoutesAtStart.restore();
     }
 
     @After

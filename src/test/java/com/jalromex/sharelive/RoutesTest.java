@@ -7,9 +7,11 @@ import static org.junit.Assume.assumeTrue;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.core.RoutesAtStart;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,11 @@ public class RoutesTest {
             {"/module_discounts/DiscountsDetails", "com.jalromex.module_discounts.details.DiscountsDetailsAc"},
             {"/module_recharge/Recharge", "com.jalromex.module_recharge.recharge.RechargeFg"},
     };
+
+    @Before
+    public void setUp() {
+        RoutesAtStart.restore();
+    }
 
     @Test
     public void aRouteToEachGroupResolves() {
