@@ -6,7 +6,8 @@ import com.alibaba.android.arouter.core.RouteRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Starts what the feature modules share before any screen opens: the router.
+ * Starts what the feature modules share before any screen opens: the router, with every route table
+ * in the build registered first (RouteRegister).
  */
 public class ModuleLifecycleConfig {
     private static final ModuleLifecycleConfig INSTANCE = new ModuleLifecycleConfig();
