@@ -26,7 +26,7 @@ class CheckInAddressDialog(ctx: Context, val item: AddressResult?) : BaseBinding
      * so it lasts only as long as this dialog. NewInstanceFactory needs a no-argument constructor.
      */
     private val mViewModelDelegate = lazy {
-        ViewModelProvider(getMViewModelStore(), ViewModelProvider.NewInstanceFactory()).get(
+        ViewModelProvider(mViewModelStore, ViewModelProvider.NewInstanceFactory()).get(
             CheckInAddressViewModel::class.java)
     }
 

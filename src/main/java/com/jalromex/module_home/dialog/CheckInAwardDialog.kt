@@ -108,13 +108,11 @@ class CheckInAwardDialog @JvmOverloads constructor(
             // 1 reads as consecutive days and 2 as cumulative days, with the day count in orange.
             // Any other value falls back to the plain title.
             if (resultRes?.additional_type == 1) {
-                binding.tvTitle.text = toHtmlSameSize(
-                    resultRes.continuous_day.toString(),
+                binding.tvTitle.text = resultRes.continuous_day.toString().toHtmlSameSize(
                     context.getString(R.string.consecutively_check_in_for),"#F98837"
                 )
             } else if (resultRes?.additional_type == 2) {
-                binding.tvTitle.text = toHtmlSameSize(
-                    resultRes.continuous_day.toString(),
+                binding.tvTitle.text = resultRes.continuous_day.toString().toHtmlSameSize(
                     context.getString(R.string.cumulative_checked_in_for_day),"#F98837"
                 )
             } else {
@@ -132,8 +130,7 @@ class CheckInAwardDialog @JvmOverloads constructor(
     private fun bindItem(it: AwardItem?, address: Boolean) {
         GlideUtil.getInstance().loadImage(binding.ivGif, it?.img)
         binding.tvAward.text = it?.award_name?.let {
-            toHtml(
-                it,
+            it.toHtml(
                 context.getString(R.string.you_have_received),
                 "#F98837",
                 18f
@@ -146,8 +143,7 @@ class CheckInAwardDialog @JvmOverloads constructor(
                 if(TextUtils.isEmpty(it.money_rate) || it.money_rate == "0") {
                     binding.tvAwardText.text = context.getString(R.string.sent_to_the_wallet)
                 }else{
-                    binding.tvAwardText.text = toHtml(
-                        it.level_name,
+                    binding.tvAwardText.text = it.level_name.toHtml(
                         context.getString(R.string.your_current_reward_has_been_increased),
                         "#F98837",
                         18f,

@@ -142,14 +142,12 @@ class CheckInMainDialog(
         // award_type 1 or 2 picks consecutive or cumulative wording. Other values leave
         // tvContinuous unchanged.
         if (checkInRes.award_type == 1) {
-            binding.tvContinuous.text = toHtml(
-                checkInRes.additional_day.toString(),
+            binding.tvContinuous.text = checkInRes.additional_day.toString().toHtml(
                 context.getString(R.string.consecutively_check_in_for),
                 "#F98837", 16f
             )
         } else if (checkInRes.award_type == 2) {
-            binding.tvContinuous.text = toHtml(
-                checkInRes.additional_day.toString(),
+            binding.tvContinuous.text = checkInRes.additional_day.toString().toHtml(
                 context.getString(R.string.cumulative_checked_in_for_day),
                 "#F98837", 16f
 
@@ -168,7 +166,7 @@ class CheckInMainDialog(
             Log.e(TAG, "bindData subtext: $datafftext")
             var str = checkInRes.desc?.signin?.replace(
                 datafftext,
-                changeColor(datafftext, "#F98837", SizeUtils.dp2px(16f)),
+                datafftext.changeColor("#F98837", SizeUtils.dp2px(16f)),
                 false
             )
             // Html.fromHtml passes tags it does not know to the HtmlTagHandler built for "myfont".
@@ -186,7 +184,7 @@ class CheckInMainDialog(
             Log.e(TAG, "bindData subtext: $datafftext")
             var str = checkInRes.desc?.repair?.replace(
                 datafftext,
-                changeColor(datafftext, "#F98837", SizeUtils.dp2px(12f)),
+                datafftext.changeColor("#F98837", SizeUtils.dp2px(12f)),
                 false
             )
             binding.tvCheckTimes.text = Html.fromHtml(str, null, HtmlTagHandler("myfont"))
@@ -215,7 +213,7 @@ class CheckInMainDialog(
                     // With the extra item, the last day moves from position 27 to 28. There (28 +
                     // 1) % 7 = 1 puts it at the start of a new row, and the span lookup gives it
                     // all 7 columns.
-                    calender.add(27, CheckInCalender(type = 1001))
+                    calender.add(27, CheckInCalender(calender_type = 1001))
                 }
             }
             mAdapter.setNewInstance(calender)
@@ -245,35 +243,29 @@ class CheckInMainDialog(
                 // additional_type 1 words the texts as consecutive days and 2 as cumulative. Any
                 // other value leaves the previous texts in place.
                 if (checkInRes.additional_type == 1) {
-                    binding.tvContinuousRequire.text = toHtml(
-                        extraAward.day,
+                    binding.tvContinuousRequire.text = extraAward.day.toHtml(
                         context.getString(R.string.consecutively_days_can_get_extra_reward),
                         "#F98837", 16f, extraAward.award_name
                     )
-                    binding.tvSignCumulative1.text = toHtml(
-                        checkInRes.additional_day.toString(),
+                    binding.tvSignCumulative1.text = checkInRes.additional_day.toString().toHtml(
                         context.getString(R.string.consecutively_check_in_for),
                         context.getString(R.string.check_in_Cumulative_days), 20f
                     )
-                    binding.tvSignCumulative2.text = toHtml(
-                        extraAward.day,
+                    binding.tvSignCumulative2.text = extraAward.day.toHtml(
                         context.getString(R.string.consecutively_days_can_get_extra_reward),
                         context.getString(R.string.check_in_Cumulative_days), 12f,
                         extraAward.award_name
                     )
                 } else if (checkInRes.additional_type == 2) {
-                    binding.tvContinuousRequire.text = toHtml(
-                        extraAward.day,
+                    binding.tvContinuousRequire.text = extraAward.day.toHtml(
                         context.getString(R.string.cumulative_days_can_get_extra_reward),
                         "#F98837", 16f, extraAward.award_name
                     )
-                    binding.tvSignCumulative1.text = toHtml(
-                        checkInRes.additional_day.toString(),
+                    binding.tvSignCumulative1.text = checkInRes.additional_day.toString().toHtml(
                         context.getString(R.string.cumulative_checked_in_for_day),
                         context.getString(R.string.check_in_Cumulative_days), 20f
                     )
-                    binding.tvSignCumulative2.text = toHtml(
-                        extraAward.day,
+                    binding.tvSignCumulative2.text = extraAward.day.toHtml(
                         context.getString(R.string.cumulative_days_can_get_extra_reward),
                         context.getString(R.string.check_in_Cumulative_days), 12f,
                         extraAward.award_name
