@@ -499,6 +499,48 @@ public class BackendStandIn {
             return new Fail(2, "No such address");
         });
 
+        // daily check-in: a 7-day period (it starts two days before the account first opens it), one check-in a day; a
+        // missed day can be re-checked in (once a period) on a day the account has deposited. The same endpoint serves
+        // the legacy sign flow (it sends back the calendar's "date", the day of the period, where the current one sends
+        // "signDate", the day's tmp_date).
+        user("GET /user/notice/signIn", r -> map("state", !checkIn(r.user).signed.contains(today())));
+        user("GET /user/signIn", r -> checkInState(checkIn(r.user)));
+        user("POST /user/signIn", r -> {
+            CheckIn c = checkIn(r.user);
+            boolean legacy = r.p.containsKey("date");
+            String date = legacy ? r.s("date") : r.s("signDate");
+            boolean repair = legacy ? r.l("type") == 2 : r.s("type").equals("4");
+            if (legacy && date.matches("\\d\\d") && Integer.parseInt(date) >= 1 && Integer.parseInt(date) <= c.days.size()) date = c.days.get(Integer.parseInt(date) - 1);
+            if (!repair) date = today();
+            int day = c.days.indexOf(date);
+            if (day < 0 || date.compareTo(today()) > 0) {
+                return new Ok(4763, "Not in check-in time", map("desc", map("signin", "Check-in for <name>" + date + "</name> is not open now.", "repair", "")), null);
+            }
+            if (c.signed.contains(date)) return new Fail(4702, "Already checked in for " + date);
+            if (repair && c.repairs == 0) return new Fail(4700, "No re-check-ins left");
+            if (repair && r.user.deposits.stream().noneMatch(d -> d.status.equals("paid") && d.created.startsWith(today()))) {
+                return legacy ? new Ok(4701, "Deposit first", map("can_recharge", true, "can_bet", false, "repair_money", "10000", "repair_bet", "0"), null)
+                        : new Fail(4720, "Deposit today to re-check in for " + date + ".");
+            }
+            if (repair) c.repairs--;
+            c.signed.add(date);
+            Map<String, Object> award = award(r.user, c, day);
+            List<Object> extra = new ArrayList<>();
+            if (consecutive(c) == EXTRA_DAY && !c.extraPaid) {
+                c.extraPaid = true;
+                r.user.balance += EXTRA_CENTS;
+                capital(r.user, 3, EXTRA_CENTS, "Check-in extra reward");
+                extra.add(map("award_type", 1, "img", "", "award_name", EXTRA_CENTS / 100 + ".00", "num", EXTRA_CENTS, "day", EXTRA_DAY, "level", 0,
+                        "level_name", "", "money_rate", "0", "state", 0, "message", ""));
+            }
+            Map<String, Object> state = checkInState(c);
+            return map("type", repair ? 2 : 1, "continuous_day", consecutive(c), "accumulate_day", c.signed.size(), "additional_day", consecutive(c),
+                    "require_deposit", 0, "require_bet", 0, "require_user", 0, "level", 0, "level_name", "", "award_item", award,
+                    "additional_award_item", extra, "can_user_address", award.get("award_type").equals(2), "award_type", award.get("award_type"),
+                    "additional_type", 1, "desc", state.get("desc"), "daily_amount", award.get("num"), "accumulate_amount", extra.isEmpty() ? "" : EXTRA_CENTS,
+                    "continuous_amount", "");
+        });
+
         // messages
         user("GET /user/message", r -> {
             List<Message> list = new ArrayList<>();
@@ -678,8 +720,8 @@ public class BackendStandIn {
         // logged-in user
         empty("GET /home/tips, GET /home/exchangeCode, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
-                + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary, GET /user/notice/signIn,"
-                + " GET /user/signIn, GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
+                + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
+                + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
                 + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
@@ -687,10 +729,69 @@ public class BackendStandIn {
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
-                + " PUT /user/active/winnings, POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
+                + " PUT /user/active/winnings, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
                 + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
+    }
+
+    // --- daily check-in ---
+    /** Coins (cents) for each day of the period; the seventh day is a gift pack sent to the inbox. */
+    private static final long[] DAY_CENTS = {500, 500, 1000, 1000, 1500, 2000, 0};
+    /** The extra reward (cents) for checking in on this many days in a row. */
+    private static final int EXTRA_DAY = 3;
+    private static final long EXTRA_CENTS = 2000;
+    static class CheckIn { List<String> days = new ArrayList<>(); Set<String> signed = new HashSet<>(); int repairs = 1; boolean extraPaid; }
+    private final Map<User, CheckIn> checkIns = new HashMap<>();
+    private String today() { return new SimpleDateFormat("yyyy-MM-dd").format(new Date()); }
+    private CheckIn checkIn(User u) {
+        return checkIns.computeIfAbsent(u, k -> {
+            CheckIn c = new CheckIn();
+            for (int i = -2; i < 5; i++) c.days.add(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + i * 86400000L)));
+            return c;
+        });
+    }
+    /** Days checked in in a row, counted back from today (or from yesterday while today is still open). */
+    private int consecutive(CheckIn c) {
+        int i = c.days.indexOf(today());
+        if (!c.signed.contains(today())) i--;
+        int n = 0;
+        for (; i >= 0 && c.signed.contains(c.days.get(i)); i--) n++;
+        return n;
+    }
+    private Map<String, Object> award(User u, CheckIn c, int day) {
+        if (DAY_CENTS[day] == 0) {
+            message(u, "Check-in gift", "Your day " + (day + 1) + " check-in gift pack is on its way.", null);
+            return map("award_type", 2, "img", "", "award_name", "Gift pack", "num", 1, "day", day + 1, "level", 0, "level_name", "", "money_rate", "0", "state", 0, "message", "");
+        }
+        u.balance += DAY_CENTS[day];
+        capital(u, 3, DAY_CENTS[day], "Check-in reward day " + (day + 1));
+        return map("award_type", 1, "img", "", "award_name", DAY_CENTS[day] / 100 + ".00", "num", DAY_CENTS[day], "day", day + 1, "level", 0, "level_name", "",
+                "money_rate", "0", "state", 0, "message", "");
+    }
+    /** The period as both check-in screens read it (CheckInRes and the legacy SignRes share this answer). */
+    private Map<String, Object> checkInState(CheckIn c) {
+        List<Object> calender = new ArrayList<>();
+        long total = 0;
+        for (int i = 0; i < c.days.size(); i++) {
+            String d = c.days.get(i);
+            String state = c.signed.contains(d) ? "2" : d.equals(today()) ? "1" : d.compareTo(today()) < 0 ? "4" : "3";
+            total += DAY_CENTS[i];
+            calender.add(map("date", String.format("%02d", i + 1), "tmp_date", d, "state", state, "img", "", "award_type", DAY_CENTS[i] == 0 ? 2 : 1,
+                    "award_name", DAY_CENTS[i] == 0 ? "Gift pack" : DAY_CENTS[i] / 100 + ".00", "money", String.valueOf(DAY_CENTS[i]), "amount", String.valueOf(DAY_CENTS[i])));
+        }
+        int run = consecutive(c);
+        boolean today = c.signed.contains(today());
+        return map("cur_state", today, "sign_in_state", today, "calender", calender, "calender_type", 2, "repair", c.repairs,
+                "rule_text", "Check in once a day to collect that day's reward. Check in " + EXTRA_DAY + " days in a row for an extra "
+                        + EXTRA_CENTS / 100 + ".00. A missed day can be re-checked in once a period, on a day you have deposited.",
+                "award_type", 1, "additional_type", 1, "additional_day", run, "daily_day", c.signed.size(),
+                "additional", List.of(map("day", String.valueOf(EXTRA_DAY), "award_type", 1, "award_name", EXTRA_CENTS / 100 + ".00", "num", String.valueOf(EXTRA_CENTS),
+                        "img", "", "state", c.extraPaid ? 2 : run >= EXTRA_DAY ? 3 : 1)),
+                "desc", map("signin", "Check in every day this week to collect <name>" + total / 100 + ".00 and a gift pack</name>",
+                        "repair", "Re-check-ins left: <name>" + c.repairs + "</name>"),
+                "continuous", map("num", String.valueOf(run), "require", String.valueOf(EXTRA_DAY), "amount", String.valueOf(EXTRA_CENTS)),
+                "accumulate", map("num", String.valueOf(c.signed.size()), "require", "7", "amount", ""));
     }
 
     private static void fill(Address a, Req r) {
