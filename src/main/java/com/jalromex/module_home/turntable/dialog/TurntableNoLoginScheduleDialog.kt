@@ -21,7 +21,7 @@ import com.jalromex.module_home.turntable.share_turntable.HomeTurntableViewModel
 import java.math.BigDecimal
 
 class TurntableNoLoginScheduleDialog(ctx: Context) :
-    BaseBindingDialog<DialogTurntableNoLoginBinding?>(ctx) {
+    BaseBindingDialog<DialogTurntableNoLoginBinding>(ctx) {
     private val ctx: Context
     /**
      * Scoped to this dialog as the ViewModel owner, so each dialog instance gets its own
@@ -59,13 +59,13 @@ class TurntableNoLoginScheduleDialog(ctx: Context) :
         viewModel.bigTurntableProgress()
         if (mScheduleRes != null) {
             val str =
-                context.getString(R.string.tu_getting) + " %s " + mScheduleRes!!.getCurrency()
+                context.getString(R.string.tu_getting) + " %s " + mScheduleRes!!.currency
             val args =
                 arrayOf(
-                    StringUtils.formatTurntable(mScheduleRes!!.getCurr().divide(BigDecimal(100)))
+                    StringUtils.formatTurntable(mScheduleRes!!.curr.divide(BigDecimal(100)))
                 )
             binding!!.tvMoney.text =
-                toHtmlText(str, "#F98837", 20.0f, *args)
+                str.toHtmlText("#F98837", 20.0f, *args)
         }
         // Each non-null result overwrites the amount shown from the constructor value; null
         // results leave the text as it was.
@@ -75,15 +75,15 @@ class TurntableNoLoginScheduleDialog(ctx: Context) :
                 if (scheduleRes != null) {
                     val str =
                         context
-                            .getString(R.string.tu_getting) + " %s " + scheduleRes.getCurrency()
+                            .getString(R.string.tu_getting) + " %s " + scheduleRes.currency
                     val args =
                         arrayOf(
                             StringUtils.formatTurntable(
-                                scheduleRes.getCurr().divide(BigDecimal(100))
+                                scheduleRes.curr.divide(BigDecimal(100))
                             )
                         )
                     binding!!.tvMoney.text =
-                        toHtmlText(str, "#F98837", 20.0f, *args)
+                        str.toHtmlText("#F98837", 20.0f, *args)
                 }
             })
     }

@@ -56,7 +56,7 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
     }
 
     private fun initObserve() {
-        viewModel.scheduleResLiveData.observe(getLifeCycleOwner()){
+        viewModel.scheduleResLiveData.observe(lifeCycleOwner){
             it?.let {
                 binding.tvTitle.text = it.title
                 binding.tvMoney.text = "${context.getString(R.string.currency_symbol)} " + StringUtils.formatTurntable(it.curr.divide(BigDecimal(100)))
@@ -67,7 +67,7 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
                 val min = it.curr.divide(BigDecimal(100))
                 val max1 = max.divide(BigDecimal(100))
                 val progress = (min.toDouble() / max1.toDouble()) * 100
-                binding.stepProgress.progress = progress.toInt()
+                binding.stepProgress.setProgress(progress.toInt())
                 refreshUi()
                 val diff = it.diff.divide(BigDecimal(100))
                 binding.tvDiff.text = ctx.getString(R.string.tu_Withdrawal_still).toHtmlText(
