@@ -691,9 +691,102 @@ public class BackendStandIn {
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
                 + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
+        wheels();
     }
 
     private static void fill(Address a, Req r) {
         a.name = r.s("name"); a.address = r.s("address"); a.phone = r.s("phone"); a.email = r.s("email"); a.tg = r.s("tg"); a.line = r.s("line");
+    }
+
+    // --- the wheels: the lucky wheel (/user/active/lucky) and the cash wheel (/bigTurntable, /bigWheel/...); these
+    // handlers replace the plain answers listed above ---
+    /** Lucky-wheel levels: lucky_type key, lucky_info id, spins a new account starts with. */
+    private static final int[][] LUCKY_LEVELS = {{1, 11, 3}, {2, 12, 1}, {3, 13, 0}};
+    /** Lucky-wheel slots: name and prize in cents on level 1 (level k pays k times as much). */
+    private static final Object[][] LUCKY_SLOTS = {{"1", 100}, {"5", 500}, {"Thanks", 0}, {"10", 1000}, {"2", 200}, {"50", 5000}, {"Thanks", 0}, {"20", 2000}};
+    /** Cash-wheel awards: id and amount in cents. */
+    private static final long[][] CASH_AWARDS = {{1, 5000}, {2, 1000}, {3, 20000}, {4, 2000}, {5, 500}, {6, 10000}, {7, 3000}, {8, 1500}};
+    /** What the cash wheel must reach before it can be withdrawn, in cents. */
+    private static final long CASH_TARGET = 50000;
+    static class Wheel { Map<Integer, Integer> luckySpins = new HashMap<>(); int turnNums; long curr; boolean noPopup; List<Long> feedback = new ArrayList<>(); }
+    /** Per account; the null key holds the guest's cash wheel. */
+    private final Map<User, Wheel> wheels = new HashMap<>();
+    private final List<Map<String, Object>> luckyWinners = new ArrayList<>();
+    private final List<Map<String, Object>> cashWinners = new ArrayList<>();
+    private final java.util.Random random = new java.util.Random();
+
+    private Wheel wheel(User u) {
+        return wheels.computeIfAbsent(u, k -> {
+            Wheel w = new Wheel();
+            for (int[] l : LUCKY_LEVELS) w.luckySpins.put(l[0], l[2]);
+            w.turnNums = k == null ? 1 : 3;
+            return w;
+        });
+    }
+    private static int[] luckyLevel(int key, int id) {
+        for (int[] l : LUCKY_LEVELS) if (l[0] == key || l[1] == id) return l;
+        return LUCKY_LEVELS[0];
+    }
+    private static String masked(User u) {
+        return u == null ? "Guest" : u.userName.substring(0, Math.min(2, u.userName.length())) + "***";
+    }
+
+    private void wheels() {
+        on("GET /user/active/lucky", r -> {
+            int[] level = luckyLevel((int) r.l("lucky_type"), 0);
+            Wheel w = r.user == null ? null : wheel(r.user);
+            int all = 0;
+            if (w != null) for (int n : w.luckySpins.values()) all += n;
+            List<Map<String, Object>> luck = new ArrayList<>();
+            for (int i = 0; i < LUCKY_SLOTS.length; i++) {
+                long cents = ((Integer) LUCKY_SLOTS[i][1]) * (long) level[0];
+                luck.add(map("id", i + 1, "name", cents == 0 ? LUCKY_SLOTS[i][0] : "\u20b1" + cents / 100, "money", cents));
+            }
+            List<Map<String, Object>> history = new ArrayList<>(luckyWinners);
+            java.util.Collections.reverse(history);
+            return map("luckyCount", w == null ? 0 : w.luckySpins.get(level[0]), "all_luckyCount", all, "user_id", r.user == null ? 0 : r.user.id,
+                    "info", map("luck", luck), "lucky_info", map("id", level[1]), "history", history.subList(0, Math.min(20, history.size())));
+        });
+        user("POST /user/active/lucky", r -> {
+            int[] level = luckyLevel(0, (int) r.l("id"));
+            Wheel w = wheel(r.user);
+            int left = w.luckySpins.get(level[0]);
+            if (left <= 0) return new Fail(2, "You have no spins left on this wheel");
+            w.luckySpins.put(level[0], left - 1);
+            Object[] slot = LUCKY_SLOTS[random.nextInt(LUCKY_SLOTS.length)];
+            long cents = ((Integer) slot[1]) * (long) level[0];
+            if (cents == 0) return map("tip", "So close", "need_tip", "No prize this time. Spins left: " + (left - 1));
+            r.user.balance += cents;
+            capital(r.user, 3, cents, "Lucky wheel");
+            luckyWinners.add(map("user", masked(r.user), "money", String.valueOf(cents)));
+            return map("tip", "Congratulations", "need_tip", String.format("You won \u20b1%.2f. It is in your balance. Spins left: %d", cents / 100.0, left - 1));
+        });
+        on("GET /bigTurntable", r -> {
+            Wheel w = wheel(r.user);
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (long[] a : CASH_AWARDS) awards.add(map("id", a[0], "image", ""));
+            return map("turn_on", 1, "name", "Cash wheel", "turn_amount", CASH_TARGET, "turn_bet", "0", "countdown", 86400, "wheel_award", awards,
+                    "full_screen_popup", false, "turn_nums", w.turnNums, "full_screen_popup_info", null);
+        });
+        on("PUT /bigWheel/rotations", r -> {
+            Wheel w = wheel(r.user);
+            if (w.turnNums <= 0) return new Fail(2, "No spins left");
+            w.turnNums--;
+            long[] award = CASH_AWARDS[random.nextInt(CASH_AWARDS.length)];
+            w.curr += award[1];
+            cashWinners.add(map("account", masked(r.user), "desc", "spun the cash wheel", "money", award[1]));
+            return map("amount", award[1], "idx", award[0]);
+        });
+        needLogin.remove("PUT /bigWheel/rotations");
+        on("GET /bigTurntable/progress", r -> {
+            Wheel w = wheel(r.user);
+            long diff = Math.max(0, CASH_TARGET - w.curr);
+            List<Map<String, Object>> info = new ArrayList<>(cashWinners);
+            java.util.Collections.reverse(info);
+            return map("title", "Cash wheel", "currency", "PHP", "curr", w.curr, "diff", diff, "progress", String.valueOf(w.curr * 100 / (w.curr + diff)),
+                    "withdraw_info", info.subList(0, Math.min(20, info.size())));
+        });
+        user("PUT /bigWheel/popup", r -> { wheel(r.user).noPopup = true; return null; });
+        user("POST /bigWheel/popup/feedback", r -> { wheel(r.user).feedback.add(r.l("reason_type")); return null; });
     }
 }
