@@ -448,7 +448,13 @@ public class BackendStandIn {
         user("POST /user/wallet/verify", r -> new Ok(0, "Verified", null, null));
         user("POST /user/wallet/verify/addPhone", r -> { r.user.mobile = r.s("phone"); return new Ok(0, "The phone was bound", null, null); });
         user("GET /user/agent/market", r -> map("code", r.user.inviteCode, "h5_url", r.base + "/pages/register?code=" + r.user.inviteCode));
-        user("PUT /user/direct/bind", r -> { r.user.referrer = r.s("pr_code"); return new Ok(0, "Bound", null, null); });
+        user("PUT /user/direct/bind", r -> {
+            User ref = null;
+            for (User u : users.values()) if (u != r.user && u.inviteCode.equals(r.s("pr_code"))) ref = u;
+            if (ref == null) return new Fail(2, "No such invite code");
+            r.user.referrer = ref.inviteCode; boundLater.add(r.user);
+            return new Ok(0, "Bound", null, null);
+        });
         user("POST /home/exchangeCode", r -> {
             Long money = EXCHANGE_CODES.get(r.s("code").toUpperCase());
             if (money == null || !r.user.codesUsed.add(r.s("code").toUpperCase())) return new Fail(2, "The code is not valid");
@@ -691,6 +697,138 @@ public class BackendStandIn {
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
                 + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
+        rebateAndPromote();
+    }
+
+    // --- rebate centre and promotion (direct members) ---
+    /** Upgrade tasks: direct members who deposited → added rebate % for day, week, month. */
+    private static final Object[][] DIRECT_TASKS = {{1, 1, "0.05", "0.10", "0.15"}, {2, 3, "0.10", "0.20", "0.30"}, {3, 10, "0.20", "0.40", "0.60"}};
+    /** Base rebate % (day, week, month) and the valid bet (cents) of one day per game type, by GAME_TYPES id. */
+    private static final Object[][] REBATE_BASE = {{1, 0.50, 0.60, 0.70, 125000L}, {2, 0.30, 0.40, 0.50, 80000L}, {3, 0.40, 0.50, 0.60, 30000L}, {4, 0.20, 0.30, 0.40, 50000L}};
+    /** What a promotion record pays (major units): registration, first deposit, binding as superior. */
+    private static final double[] PROMOTE_PRICE = {5.00, 20.00, 5.00};
+    private static final String[] PROMOTE_TYPE = {"Register", "Deposit", "Bind superior"};
+    private final Set<User> boundLater = new HashSet<>();
+    private final Map<User, Set<Long>> promoteClaimed = new HashMap<>();
+
+    private List<User> directMembers(User u) {
+        List<User> list = new ArrayList<>();
+        for (User m : users.values()) if (m != u && u.inviteCode.equals(m.referrer)) list.add(m);
+        return list;
+    }
+    private static boolean deposited(User m) {
+        for (Record d : m.deposits) if (d.status.equals("paid")) return true;
+        return false;
+    }
+    private int directDepositors(User u) {
+        int n = 0;
+        for (User m : directMembers(u)) if (deposited(m)) n++;
+        return n;
+    }
+    /** The added % (day, week, month) of the tasks done, plus the next task's (or null at the top). */
+    private double[][] increase(User u) {
+        double[] done = new double[3];
+        double[] next = null;
+        int depositors = u == null ? 0 : directDepositors(u);
+        for (Object[] t : DIRECT_TASKS) {
+            double[] inc = {Double.parseDouble((String) t[2]), Double.parseDouble((String) t[3]), Double.parseDouble((String) t[4])};
+            if (depositors >= (int) t[1]) for (int i = 0; i < 3; i++) done[i] += inc[i];
+            else if (next == null) next = inc;
+        }
+        return new double[][]{done, next};
+    }
+    private static Object[] base(long gid) {
+        for (Object[] b : REBATE_BASE) if ((int) b[0] == gid) return b;
+        return REBATE_BASE[0];
+    }
+    private static String pct(double v) { return String.format("%.2f", v); }
+    /** Promotion records of u: one per direct member registered, deposited and bound later; ids are member id * 10 + type. */
+    private List<Map<String, Object>> promoteRecords(User u, long type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (User m : directMembers(u)) {
+            boolean[] has = {!boundLater.contains(m), deposited(m), boundLater.contains(m)};
+            for (int t = 0; t < 3; t++) {
+                if (!has[t] || (type != 0 && type != t + 1)) continue;
+                long id = m.id * 10L + t + 1;
+                list.add(map("id", id, "username", m.userName, "user_id", String.valueOf(m.id), "price", String.format("%.2f", PROMOTE_PRICE[t]),
+                        "date", m.created, "type", PROMOTE_TYPE[t], "claimed", promoteClaimed.getOrDefault(u, Set.of()).contains(id)));
+            }
+        }
+        return list;
+    }
+
+    private void rebateAndPromote() {
+        user("GET /user/direct/up", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            int registered = directMembers(r.user).size(), depositors = directDepositors(r.user);
+            for (Object[] t : DIRECT_TASKS) list.add(map("serial_no", t[0], "register_count", t[1], "recharge_count", t[1], "bkge_increase", t[2],
+                    "bkge_increase_week", t[3], "bkge_increase_month", t[4], "direct_register", registered, "direct_recharge", depositors));
+            return list;
+        });
+        on("GET /user/rebate", r -> {
+            Object[] b = base(r.l("gid"));
+            double[][] inc = increase(r.user);
+            double[] cur = new double[3], nxt = new double[3];
+            for (int i = 0; i < 3; i++) { cur[i] = (double) b[i + 1] + inc[0][i]; nxt[i] = cur[i] + (inc[1] == null ? 0 : inc[1][i]); }
+            long dayBet = (long) b[4];
+            String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+            return map("total", pct(cur[0] + cur[1] + cur[2]),
+                    "next_up", map("day", pct(inc[1] == null ? 0 : inc[1][0]), "week", pct(inc[1] == null ? 0 : inc[1][1]), "month", pct(inc[1] == null ? 0 : inc[1][2]),
+                            "is_top_direct", inc[1] == null),
+                    "detail", map("current", map("day", pct(cur[0]), "week", pct(cur[1]), "month", pct(cur[2])),
+                            "next", map("day", pct(nxt[0]), "week", pct(nxt[1]), "month", pct(nxt[2]))),
+                    "day", map("dml", pct(dayBet / 100.0), "rate", pct(cur[0]), "amount", pct(dayBet * cur[0] / 10000.0), "date", yesterday),
+                    "week", map("dml", pct(dayBet * 7 / 100.0), "rate", pct(cur[1]), "amount", pct(dayBet * 7 * cur[1] / 10000.0), "date", "Last week"),
+                    "month", map("dml", pct(dayBet * 30 / 100.0), "rate", pct(cur[2]), "amount", pct(dayBet * 30 * cur[2] / 10000.0), "date", "Last month"));
+        });
+        // type 1 = a day (day=yyyy-MM-dd), 2 = the week(s) back (week=n), 3 = last month; one row per game type, then the total
+        on("GET /user/rebet/history", r -> {
+            int type = (int) r.l("type");
+            long days = type == 2 ? 7 * Math.max(1, r.l("week")) : type == 3 ? 30 : 1;
+            String label = type == 1 ? r.s("day") : type == 2 ? "Last " + Math.max(1, r.l("week")) + " week(s)" : "Last month";
+            double[][] inc = increase(r.user);
+            List<Map<String, Object>> list = new ArrayList<>();
+            long totalRebet = 0;
+            for (Object[] t : GAME_TYPES) {
+                Object[] b = base((int) t[0]);
+                double rate = (double) b[type == 2 ? 2 : type == 3 ? 3 : 1] + inc[0][type == 2 ? 1 : type == 3 ? 2 : 0];
+                long bet = (long) b[4] * days, rebet = Math.round(bet * rate / 100);
+                totalRebet += rebet;
+                list.add(map("day", label, "bet_amount", String.valueOf(bet), "proportion_value", pct(rate), "rebet", String.valueOf(rebet), "game_type", t[1], "summary", false));
+            }
+            list.add(map("day", label, "game_type", "Total", "rebet", String.valueOf(totalRebet), "summary", true));
+            return list;
+        });
+        user("GET /user/direct/info", r -> {
+            List<Map<String, Object>> list = promoteRecords(r.user, r.l("type"));
+            double balance = 0, awarded = 0;
+            for (Map<String, Object> m : promoteRecords(r.user, 0)) {
+                double price = Double.parseDouble((String) m.get("price"));
+                if ((boolean) m.get("claimed")) awarded += price; else balance += price;
+            }
+            return map("list", list, "balance", balance, "dml", balance, "awarded", awarded);
+        });
+        // with ids[] the listed unclaimed records are paid into the main wallet; without, balance (cents) is
+        user("POST /user/direct/info/draw", r -> {
+            Set<Long> claimed = promoteClaimed.computeIfAbsent(r.user, k -> new HashSet<>());
+            long cents = 0;
+            if (r.ids.isEmpty()) cents = r.l("balance");
+            for (Map<String, Object> m : promoteRecords(r.user, 0)) {
+                long id = (long) m.get("id");
+                if (r.ids.contains(String.valueOf(id)) && claimed.add(id)) cents += Math.round(Double.parseDouble((String) m.get("price")) * 100);
+            }
+            if (cents <= 0) return new Fail(2, "Nothing to claim");
+            r.user.balance += cents;
+            capital(r.user, 4, cents, "Promotion rewards");
+            return new Ok(0, "Claimed", null, null);
+        });
+        on("GET /user/active/details", r -> {
+            double[][] inc = increase(r.user);
+            return map("direct_list", List.of(map("type", "bkge_rule", "img", "", "pic", "", "link", "", "link_type", 0,
+                            "desc", "Invite friends: each direct member who deposits raises your rebate.")),
+                    "advanced_condition", map("increase", pct(inc[0][0]), "register_count", r.user == null ? 0 : directMembers(r.user).size(),
+                            "recharge_count", r.user == null ? 0 : directDepositors(r.user), "return_ratio", (double) REBATE_BASE[0][1] + inc[0][0]));
+        });
     }
 
     private static void fill(Address a, Req r) {
