@@ -474,7 +474,12 @@ public class BackendStandIn {
         });
 
         // bank cards
-        user("GET /user/bank", r -> cards(r.user));
+        // the banks a card can be added for (the add-card forms pick from this list)
+        user("GET /user/bank", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] b : BANKS) list.add(map("id", b[0], "name", b[1], "bank_name", b[1], "logo", ""));
+            return map("list", list);
+        });
         user("GET /user/bank/bind", r -> cards(r.user));
         user("PUT /user/bank", r -> {
             if (r.s("account").isEmpty() || r.s("name").isEmpty()) return new Fail(2, "Account and name are required");
