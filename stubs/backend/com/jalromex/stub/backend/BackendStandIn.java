@@ -514,7 +514,8 @@ public class BackendStandIn {
         user("GET /user/message/total", r -> {
             int unread = 0, unreadActive = 0;
             for (Message m : r.user.messages) if (m.status == 0) { if (m.active_type == null) unread++; else unreadActive++; }
-            return map("total", unread + unreadActive, "unread_messages", unread > 0, "unread_messages_active", unreadActive > 0, "notice", false,
+            // the readers (NoticeCountResX) take every field as a flag, total too
+            return map("total", unread + unreadActive > 0, "unread_messages", unread > 0, "unread_messages_active", unreadActive > 0, "notice", false,
                     "share_reward_flag", false, "sign_in_flag", false, "vip_reward_flag", false);
         });
 
@@ -596,7 +597,13 @@ public class BackendStandIn {
         on("GET /game/type", r -> gameTypes());
         on("GET /user/bkge/type", r -> gameTypes());
         on("GET /user/agent/rpt/home/gametype", r -> gameTypes());
-        on("GET /home/menu/vertical", r -> r.p.containsKey("id") ? games(r.user, r.l("id"), "") : gameTypes());
+        // the lobby's tabs: each type holds its platforms (one here, whose id lists that type's games)
+        on("GET /home/menu/vertical", r -> {
+            if (r.p.containsKey("id")) return games(r.user, r.l("id"), "");
+            List<Map<String, Object>> types = gameTypes();
+            for (Map<String, Object> t : types) t.put("childrens", List.of(map("id", t.get("id"), "type", t.get("id"), "name", t.get("name"), "img", "", "unselected_img", "")));
+            return types;
+        });
         on("GET /home/list", r -> { List<Map<String, Object>> g = games(r.user, 0, r.s("game_name")); return g.isEmpty() ? map("list", g) : g.get(0); });
         on("GET /home/hot", r -> {
             List<Map<String, Object>> hot = new ArrayList<>();
@@ -618,7 +625,9 @@ public class BackendStandIn {
         on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
         on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "desc", "Welcome bonus", "link", "", "link_type", 0)));
         on("GET /user/notice", r -> List.of(map("id", 1, "title", "Notice", "content", "Welcome to the lobby.", "start_time", now())));
-        on("GET /user/notice/app", r -> List.of(map("id", 1, "popup_type", 1, "content", "Welcome to the lobby.", "created", now(), "images", "", "imgs", new ArrayList<>(), "jump_url", "")));
+        // imgs is one picture address (HomeNoticeRes reads a String); popup type 3 runs in the lobby's marquee
+        on("GET /user/notice/app", r -> List.of(map("id", 1, "popup_type", 1, "title", "Notice", "content", "Welcome to the lobby.", "created", now(), "imgs", "", "jump_url", ""),
+                map("id", 2, "popup_type", 3, "title", "Notice", "content", "Deposits are credited within minutes.", "created", now(), "imgs", "", "jump_url", "")));
         on("GET /home/apidomain", r -> List.of(r.base));
         on("GET /home/jackpot", r -> map("current_val", String.format("%.2f", jackpot), "is_change", 1, "img", "", "card_is_show", 1, "info_is_show", 1));
         on("GET /app/versioncheck", r -> map("bag_url", "", "version", "3.2.9", "incremental_version", "", "update_type", "0"));

@@ -397,7 +397,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 gameTypeAdapter.notifyDataSetChanged();
                 showGameView(true);
                 //子分类列表
-                viewModel.getRecommendGameList(0, false);
+                viewModel.getRecommendGameList(0L, false);
                 // The recommend list is requested before the hot or platform data. Its response
                 // may insert the FAV tab at index 1, after the first tab.
                 lodHotData();
@@ -1279,7 +1279,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             } else if (FAV.equals(gameTypeList.get(position).getType())) {
                 showGameView(false);
                 binding.llHelp.setVisibility(View.GONE);
-                viewModel.getRecommendGameList(0, true); //子分类
+                viewModel.getRecommendGameList(0L, true); //子分类
             } else {
                 loadPlatformDataByPosition(position); //游戏平台子分类
                 binding.llHelp.setVisibility(View.GONE);

@@ -114,6 +114,10 @@ public class HomeRepository extends BaseModel {
         ApiUtil.getGameApi().getReadGameUrl(foundId,gameId).enqueue(callback);
     }
 
+    public void getReadGameUrl(long gameId, ApiCallback<GameInfoRes> callback) {
+        ApiUtil.getGameApi().getReadGameUrl(gameId).enqueue(callback);
+    }
+
     public void getReadGameInfo(long gameId, ApiCallback<SportInfoRes> callback) {
         // Although it shares a name with the overload below, this one requests getSportGameUrl for
         // the given game id, not getReadGameInfo.
