@@ -10,11 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +69,6 @@ public class CheckInTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start(HttpUrl.get(U.getApiUrl()).port());
         RetrofitCreateHelper.TOKEN = "";
-        bindCheckInLayouts();
         DialogManager.INSTANCE.clear();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FormBody form = new FormBody.Builder().add("mobile", "0912345678").add("user_name", "checker")
@@ -227,48 +221,4 @@ public class CheckInTest {
         throw new AssertionError("timed out");
     }
 
-    /**
-     * The check-in layouts bind through module_home's mapper; until that mapper joins the build (the
-     * lead brings it in), a mapper naming just these layouts stands in for it here.
-     */
-    private static void bindCheckInLayouts() throws Exception {
-        try {
-            Class.forName("com.jalromex.module_home.DataBinderMapperImpl");
-            return;
-        } catch (ClassNotFoundException notYet) {
-            // fall through
-        }
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new CheckInMapper());
-    }
-
-    static class CheckInMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-            if (layoutId == R.layout.dialog_check_in_main) return new DialogCheckInMainBindingImpl(c, view);
-            if (layoutId == R.layout.dialog_check_in_award) return new DialogCheckInAwardBindingImpl(c, view);
-            if (layoutId == R.layout.dialog_check_in_failed) return new DialogCheckInFailedBindingImpl(c, view);
-            if (layoutId == R.layout.dialog_check_in_no_time) return new DialogCheckInNoTimeBindingImpl(c, view);
-            if (layoutId == R.layout.dialog_check_in_rule) return new DialogCheckInRuleBindingImpl(c, view);
-            if (layoutId == R.layout.dialog_check_in_address) return new DialogCheckInAddressBindingImpl(c, view);
-            if (layoutId == R.layout.item_dialog_check_in_cumulative) return new ItemDialogCheckInCumulativeBindingImpl(c, view);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
 }

@@ -2,7 +2,6 @@ package com.jalromex.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +25,8 @@ import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.adapters.GameTypeAdapter;
 import com.jalromex.module_home.databinding.AcHotGameBinding;
 import com.jalromex.module_home.home.HomeRepository;
+import com.jalromex.module_home.activity.HomeDrawerActivity;
+import com.jalromex.module_home.home.HomeFg;
 import com.jalromex.module_home.hot_game.HotGameAc;
 import com.jalromex.module_network.bean.ApiResponse;
 import com.jalromex.module_network.factory.ApiCallback;
@@ -99,7 +100,7 @@ public class HomeLobbyTest extends WithdrawTestBase {
     @Test
     public void lobbyShowsTypesPlatformsAndGames() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment lobby = (Fragment) screen("com.jalromex.module_home.home.HomeFg").newInstance();
+        Fragment lobby = new HomeFg();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
         RecyclerView types = lobby.getView().findViewById(R.id.rv_classify);
         RecyclerView platforms = lobby.getView().findViewById(R.id.rv_platform);
@@ -111,7 +112,6 @@ public class HomeLobbyTest extends WithdrawTestBase {
     /** H39: the hot-games screen lists the types, the first type's platform and its games. */
     @Test
     public void hotGamesScreenListsTheFirstTypesGames() throws Exception {
-        screen(HotGameAc.class.getName());
         AcHotGameBinding screen = binding(Robolectric.buildActivity(HotGameAc.class).setup().get());
         waitFor(() -> screen.rvClassify.getAdapter().getItemCount() == 4 && screen.rvGame.getAdapter().getItemCount() == 2);
         assertEquals(1, screen.rvPlatform.getAdapter().getItemCount());
@@ -120,7 +120,7 @@ public class HomeLobbyTest extends WithdrawTestBase {
     /** H30/H11: the drawer shows a logged-in user's balance, and its refresh icon refreshes it. */
     @Test
     public void drawerShowsAndRefreshesTheBalance() throws Exception {
-        Class<? extends Activity> drawer = screen("com.jalromex.module_home.activity.HomeDrawerActivity").asSubclass(Activity.class);
+        Class<? extends Activity> drawer = HomeDrawerActivity.class;
         MMkvHelper.getInstance().saveAuthInfo(new Gson().fromJson("{\"token\":\"" + register("lobby", "") + "\"}", AuthRes.class));
         deposit("300");
         Activity ac = Robolectric.buildActivity(drawer).setup().get();
@@ -128,16 +128,5 @@ public class HomeLobbyTest extends WithdrawTestBase {
         waitFor(() -> "300".equals(money.getText().toString()));
         ((ViewGroup) money.getParent()).getChildAt(2).performClick(); // the refresh icon beside the amount
         waitFor(() -> "One-click refresh success".equals(toast()));
-    }
-
-    /** The screen class, once it and module_home's binding mapper are in the build (else the test is skipped). */
-    private static Class<?> screen(String name) {
-        try {
-            Class.forName("com.jalromex.module_home.DataBinderMapperImpl");
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " or module_home's binding mapper is not in the build yet", false);
-            return null;
-        }
     }
 }

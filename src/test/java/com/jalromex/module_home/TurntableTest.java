@@ -3,7 +3,6 @@ package com.jalromex.module_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -42,11 +41,6 @@ public class TurntableTest extends WithdrawTestBase {
 
     @Before
     public void needsTheModuleMapper() throws Exception {
-        try {
-            Class.forName("com.jalromex.module_home.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("module_home's DataBinderMapperImpl is not in the build yet", false);
-        }
         // The view-model factory is made once per JVM and keeps the first test's application.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
