@@ -147,13 +147,13 @@ class DiscountDetailAc : SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailVi
             binding.tvBatchTime.text = Html.fromHtml(str)
             // The gold row is only ever shown here and is never hidden again, even when
             // give_amount is empty.
-            if (!StringUtils.isEmpty(it.give_amount)) {
+            if (!StringUtils.isEmpty(it?.give_amount)) {
                 binding.llShowGold.visibility = View.VISIBLE
-                binding.tvGiveAmount.text = it.give_amount
+                binding.tvGiveAmount.text = it?.give_amount
             }
             // A null or empty content_list falls back to the plain text. Otherwise the table
             // replaces it and the rows are appended.
-            if (it.content_list != null) {
+            if (it?.content_list != null) {
                 if (it.content_list!!.isEmpty()) {
                     binding.llTable.visibility = View.GONE
                     binding.tvContent.visibility = View.VISIBLE

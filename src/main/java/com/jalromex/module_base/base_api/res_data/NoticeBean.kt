@@ -5,7 +5,8 @@ import android.os.Parcelable
 
 /**
  * One notice or message. The active_* fields and content_list are set only on activity messages;
- * select is the list's own check-box state and is not sent by the server.
+ * select is the list's own check-box state and is not sent by the server; backwater_type (1 daily,
+ * 2 weekly, 3 monthly) is set on rebate messages.
  */
 data class NoticeBean(
     val id: Int,
@@ -19,7 +20,8 @@ data class NoticeBean(
     val achievement_log_id: Long,
     val give_amount: String?,
     val content_list: List<ContentList>?,
-    var select: Boolean = false
+    var select: Boolean = false,
+    val backwater_type: Int = 0
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
@@ -33,7 +35,8 @@ data class NoticeBean(
         parcel.readLong(),
         parcel.readString(),
         parcel.createTypedArrayList(ContentList.CREATOR),
-        parcel.readByte() != 0.toByte()
+        parcel.readByte() != 0.toByte(),
+        parcel.readInt()
     ) {
     }
 
@@ -50,6 +53,7 @@ data class NoticeBean(
         parcel.writeString(give_amount)
         parcel.writeTypedList(content_list)
         parcel.writeByte(if (select) 1 else 0)
+        parcel.writeInt(backwater_type)
     }
 
     override fun describeContents(): Int {

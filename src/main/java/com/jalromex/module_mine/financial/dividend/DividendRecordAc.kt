@@ -30,8 +30,8 @@ class DividendRecordAc : SimBaseMvvmAc<AcDividendRecordBinding, DividendRecordVi
 
     private var recordAdapter: DividendRecordAdapter?= null
     private val dataList = mutableListOf<DividendRecordBean>()
-    private var start=""
-    private var end=""
+    var start=""
+    var end=""
 
     private val pop : DateFilterPop by lazy {
         DividendRecordAcPop2(this)

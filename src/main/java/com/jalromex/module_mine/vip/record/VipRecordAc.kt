@@ -43,6 +43,8 @@ class VipRecordAc : SimBaseMvvmAc<AcVipRecordBinding, VipRecordViewModel>() {
         ivRight.setImageResource(R.mipmap.ic_search)
         ivRight.visibility = View.GONE
         setOnRightImgClickListener {
+            fragments[binding.viewPager.currentItem].showInquire()
+            ivRight.visibility = View.GONE
         }
 
         // Only a hidden inquiry panel changes the icon here; showing the panel leaves it as it is.
