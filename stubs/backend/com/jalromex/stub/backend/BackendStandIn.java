@@ -58,7 +58,9 @@ public class BackendStandIn {
     // --- state ---
     static class Card { long id; String account; long bank; String bank_name; String name; String deposit_bank; String logo = ""; }
     static class Address { String id; String name, address, phone, email, tg, line; }
-    static class Message { int id; String title, content, start_time; Integer active_type; int status; }
+    static class Message { int id; String title, content, start_time; Integer active_type; int status;
+        long active_id; int active_status = -1; String give_amount; transient long cents; }
+    static class Claim { String active_name, created, money; }
     static class Feedback { int id; int type; String question, mobile, img, reply = "", created; int status; }
     static class Record { String id, trade_no, status, created, process_time = "", confirm_time = "", memo = "", receive_bank_info = "";
         long money, before_money, after_money; transient long card; transient boolean share; }
@@ -70,7 +72,7 @@ public class BackendStandIn {
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
-        Set<Long> activesApplied = new HashSet<>(); boolean slotApplied;
+        Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -104,6 +106,17 @@ public class BackendStandIn {
 
     public MockWebServer server() {
         return server;
+    }
+
+    /**
+     * Puts a reward the user can claim into the user's activity messages, as the back office does
+     * (activeType as the app knows it, e.g. 17 the VIP weekly reward; cents the amount).
+     */
+    public synchronized void reward(String userName, String title, int activeType, long cents) {
+        User u = users.get(userName);
+        message(u, title, title + ": " + String.format("%.2f", cents / 100.0) + " to claim.", activeType);
+        Message m = u.messages.get(u.messages.size() - 1);
+        m.active_id = m.id; m.active_status = 0; m.cents = cents; m.give_amount = String.format("%.2f", cents / 100.0);
     }
 
     public static void main(String[] args) throws Exception {
@@ -588,7 +601,7 @@ public class BackendStandIn {
         });
         user("GET /user/capital", r -> {
             List<Capital> list = new ArrayList<>();
-            for (Capital c : r.user.capital) if (r.l("game_type") == 0 || r.l("game_type") == c.game_type) if (r.l("type") == 0 || r.l("type") == c.type) list.add(c);
+            for (Capital c : r.user.capital) if (r.l("game_type") == 0 || r.l("game_type") == c.game_type) if (r.l("type") == 0 || r.l("type") == c.type) if (within(c.created, r)) list.add(c);
             return page(list, r);
         });
 
@@ -674,6 +687,15 @@ public class BackendStandIn {
         on("GET /user/active/fc", r -> map("url", r.base + "/game/fc"));
         on("GET /user/active/rebate", r -> map("total", "35"));
 
+        // claiming a reward message: the amount goes to the balance and into the capital and bonus records
+        user("PUT /user/message/backwater", r -> claim(r.user, r.l("id"), 0));
+        user("PUT /user/active/winnings", r -> claim(r.user, r.l("active_id"), 202));
+        user("GET /user/active/applys", r -> {
+            List<Claim> list = new ArrayList<>();
+            for (Claim c : r.user.claims) if (within(c.created, r)) list.add(c);
+            return page(list, r);
+        });
+
         // the rest carry no state here: reads answer an empty list or object to anyone, actions a plain success to a
         // logged-in user
         empty("GET /home/tips, GET /home/exchangeCode, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
@@ -683,14 +705,36 @@ public class BackendStandIn {
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
                 + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
-        empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
+        empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
-        empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
-                + " PUT /user/active/winnings, POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
+        empty("POST /user/travel, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
+                + " POST /user/signIn, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
                 + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
+    }
+
+    /** A day (yyyy-MM-dd…) inside the request's start_time/end_time days, either of which may be empty. */
+    private static boolean within(String created, Req r) {
+        String day = created.substring(0, 10), start = r.s("start_time"), end = r.s("end_time");
+        return (start.length() < 10 || day.compareTo(start.substring(0, 10)) >= 0) && (end.length() < 10 || day.compareTo(end.substring(0, 10)) <= 0);
+    }
+
+    /** Claims the open reward message with this active id (VIP rewards 16/17/18 leave capital types 6/6/5, others 3). */
+    private Object claim(User u, long activeId, int okState) {
+        for (Message m : u.messages) {
+            if (m.active_id != activeId || m.active_status != 0) continue;
+            m.active_status = 1; m.status = 1;
+            u.balance += m.cents;
+            int type = m.active_type == 18 ? 5 : m.active_type == 16 || m.active_type == 17 ? 6 : 3;
+            capital(u, type, m.cents, m.title);
+            Claim c = new Claim();
+            c.active_name = m.title; c.created = now(); c.money = m.give_amount;
+            u.claims.add(c);
+            return new Ok(okState, "Claimed", null, null);
+        }
+        return new Fail(2, "Nothing to claim");
     }
 
     private static void fill(Address a, Req r) {

@@ -10,7 +10,7 @@ import com.jalromex.module_mine.BR;
 /**
  * Binds the finance screen: each row forwards a tap to ClickProxy.click with its index, and the top
  * bar receives the view model's toolbarViewModel. Slots: 0 root, 1 the bet-record row, 2 the
- * included top bar. Dirty bits: 0x1 top bar, 0x2 click, 0x4 viewModel, 0x8 full rebind.
+ * bonus-record row, 3 the included top bar. Dirty bits: 0x1 top bar, 0x2 click, 0x4 viewModel, 0x8 full rebind.
  */
 public class AcFinancialBindingImpl extends AcFinancialBinding implements com.jalromex.module_mine.generated.callback.OnClickListener.Listener {
 
@@ -19,31 +19,37 @@ public class AcFinancialBindingImpl extends AcFinancialBinding implements com.ja
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"top_bar"},
-            new int[] {2},
+            new int[] {3},
             new int[] {com.jalromex.module_base.R.layout.top_bar});
         sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
     private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public AcFinancialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AcFinancialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.jalromex.module_base.databinding.TopBarBinding) bindings[2]
+            , (com.jalromex.module_base.databinding.TopBarBinding) bindings[3]
             );
         ((android.view.View) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setContainedBinding(this.topBar);
         setRootTag(root);
         mCallback1 = new com.jalromex.module_mine.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.jalromex.module_mine.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -134,6 +140,7 @@ public class AcFinancialBindingImpl extends AcFinancialBinding implements com.ja
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.topBar.setToolbarViewModel(viewModelToolbarViewModel);

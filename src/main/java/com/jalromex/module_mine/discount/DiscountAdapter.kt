@@ -7,7 +7,7 @@ import com.jalromex.module_mine.databinding.ItemDiscountBinding
 
 /**
  * Activity/info message rows with a selection box. A tap on the box (ConvertClickListener) toggles
- * the item's select flag; a tap on the row marks it read (redListener).
+ * the item's select flag; a tap on the row marks it read (redListener) and opens its detail.
  */
 class DiscountAdapter : BaseBindingAdapter<NoticeBean, ItemDiscountBinding>(R.layout.item_discount) {
 
@@ -63,6 +63,7 @@ class DiscountAdapter : BaseBindingAdapter<NoticeBean, ItemDiscountBinding>(R.la
     inner class ClickProxy {
         fun onItemClick(item: NoticeBean) {
             redListener?.invoke(item.id)
+            DiscountDetailAc.launch(context, item)
         }
     }
 }

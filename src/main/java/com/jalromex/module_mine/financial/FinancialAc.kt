@@ -7,6 +7,7 @@ import com.jalromex.module_base.base_ac.SimBaseMvvmAc
 import com.jalromex.module_mine.BR
 import com.jalromex.module_mine.R
 import com.jalromex.module_mine.databinding.AcFinancialBinding
+import com.jalromex.module_mine.financial.dividend.DividendRecordAc
 import com.jalromex.module_mine.gamerecord.GameRecordAc
 
 /**
@@ -31,10 +32,11 @@ class FinancialAc : SimBaseMvvmAc<AcFinancialBinding, FinancialViewModel>() {
     }
 
     inner class ClickProxy {
-        // 0 游戏记录
+        // 0 游戏记录 1 分红记录
         fun click(type: Int) {
             when (type) {
                 0 -> GameRecordAc.launch(this@FinancialAc)
+                1 -> DividendRecordAc.launch(this@FinancialAc)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.jalromex.module_base.base_util.StringUtils
 import com.jalromex.module_mine.BR
 import com.jalromex.module_mine.R
 import com.jalromex.module_mine.databinding.AcVipBinding
+import com.jalromex.module_mine.vip.record.VipRecordAc
 
 /**
  * 我的会员等级
@@ -43,6 +44,8 @@ class VipAc : SimBaseMvvmAc<AcVipBinding, VipViewModel>() {
         super.initViews()
         tvTitle.setTextColor(this.resources.getColor(R.color.app_main_title_bar_color))
         binding.topBar.topbar.setBackgroundColor(this.resources.getColor(R.color.app_main_title_bar_bg))
+        setRightImg(R.drawable.mine_more_ic_record)
+        setOnRightImgClickListener { VipRecordAc.launch(this) }
         initObservers()
     }
 
