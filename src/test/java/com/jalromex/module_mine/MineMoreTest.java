@@ -59,16 +59,16 @@ public class MineMoreTest extends WithdrawTestBase {
         assertEquals(50.0, wallet().get("balance").getAsDouble() / 100, 0.001);
     }
 
-    /** M20: the pick-up tab totals the VIP rewards claimed between the chosen dates. */
+    /** M18/M20: a claimed VIP weekly reward is totalled on the pick-up tab for the chosen dates. */
     @Test
     public void vipRecordTotalsPickedUpRewards() throws Exception {
         register("vera", "");
-        backend.reward("vera", "VIP weekly reward", 17, 2500);
-        call("PUT", "/user/message/backwater", "id", String.valueOf(firstReward().getActive_id()), "active_type", "17");
+        JsonObject weekly = call("GET", "/user/level/explain").getAsJsonArray("data").get(0).getAsJsonObject();
+        call("PUT", "/user/message/backwater", "id", weekly.get("week_award_id").getAsString(), "active_type", "17");
         VipRecordAc ac = Robolectric.buildActivity(VipRecordAc.class).setup().get();
         VipRecordFg page = ac.getFragments()[2];
         page.binding.btnSave.performClick();
-        waitFor(() -> "25".equals(page.binding.tvTotal.getText().toString()));
+        waitFor(() -> "5".equals(page.binding.tvTotal.getText().toString()));
         assertTrue(page.binding.tvDate.getText().toString().contains("~"));
     }
 

@@ -42,7 +42,8 @@ import okio.Buffer;
  * profile, passwords, balance and share wallet (in cents, as the app reads them), bank cards,
  * addresses, messages, feedback, favourites, deposits, withdrawals, the capital records they
  * leave and agents' commissions (a registration with an agent's invite code pays the agent into the share
- * wallet). Lists the app pages through honour page/page_size. Endpoints that carry no state answer
+ * wallet), claimed rewards (reward messages and the VIP0 rewards of the VIP level list) and the bonus
+ * records they leave. Lists the app pages through honour page/page_size. Endpoints that carry no state answer
  * from a small fixed catalogue or with an empty list/object. SMS and image codes are not checked.
  * Start: {@link #start(int)} (tests) or main (README).
  */
@@ -72,7 +73,7 @@ public class BackendStandIn {
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
-        Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>();
+        Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>(); Set<Long> vipClaimed = new HashSet<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -688,8 +689,9 @@ public class BackendStandIn {
         on("GET /user/active/rebate", r -> map("total", "35"));
 
         // claiming a reward message: the amount goes to the balance and into the capital and bonus records
-        user("PUT /user/message/backwater", r -> claim(r.user, r.l("id"), 0));
-        user("PUT /user/active/winnings", r -> claim(r.user, r.l("active_id"), 202));
+        user("PUT /user/message/backwater", r -> claim(r.user, r.l("id"), (int) r.l("active_type"), 0));
+        user("PUT /user/active/winnings", r -> claim(r.user, r.l("active_id"), 12, 202));
+        on("GET /user/level/explain", r -> vipLevels(r.user));
         user("GET /user/active/applys", r -> {
             List<Claim> list = new ArrayList<>();
             for (Claim c : r.user.claims) if (within(c.created, r)) list.add(c);
@@ -705,7 +707,7 @@ public class BackendStandIn {
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
                 + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
-        empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order,"
+        empty("GET /user/direct/up, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
@@ -721,8 +723,11 @@ public class BackendStandIn {
         return (start.length() < 10 || day.compareTo(start.substring(0, 10)) >= 0) && (end.length() < 10 || day.compareTo(end.substring(0, 10)) <= 0);
     }
 
-    /** Claims the open reward message with this active id (VIP rewards 16/17/18 leave capital types 6/6/5, others 3). */
-    private Object claim(User u, long activeId, int okState) {
+    /**
+     * Claims the open reward message with this active id, or else the VIP reward of this id and type (VIP rewards
+     * 16/17/18 leave capital types 6/6/5, others 3).
+     */
+    private Object claim(User u, long activeId, int activeType, int okState) {
         for (Message m : u.messages) {
             if (m.active_id != activeId || m.active_status != 0) continue;
             m.active_status = 1; m.status = 1;
@@ -734,7 +739,53 @@ public class BackendStandIn {
             u.claims.add(c);
             return new Ok(okState, "Claimed", null, null);
         }
+        // a VIP reward of the user's level (VIP0): 18 promotion bonus, 17 weekly, 16 monthly
+        int i = activeType == 18 ? 0 : activeType == 17 ? 1 : activeType == 16 ? 2 : -1;
+        if (i >= 0 && activeId == VIP_AWARD_IDS[i] && u.vipClaimed.add(activeId)) {
+            u.balance += VIP[0][i];
+            capital(u, i == 0 ? 5 : 6, VIP[0][i], "VIP reward");
+            Claim c = new Claim();
+            c.active_name = "VIP reward"; c.created = now(); c.money = String.format("%.2f", VIP[0][i] / 100.0);
+            u.claims.add(c);
+            return new Ok(okState, "Claimed", null, null);
+        }
         return new Fail(2, "Nothing to claim");
+    }
+
+    /** VIP levels: promotion bonus, weekly and monthly reward, deposit and bet to reach the level (cents). */
+    private static final long[][] VIP = {{1000, 500, 2000, 0, 0}, {3000, 1000, 5000, 100000, 500000}, {8000, 3000, 12000, 500000, 2500000}};
+    /** The award ids of the user's level (VIP0): promotion bonus, weekly, monthly. */
+    private static final long[] VIP_AWARD_IDS = {8000, 8100, 8200};
+
+    /** The level list; every user is VIP0, whose rewards can be claimed once each. */
+    private List<Object> vipLevels(User u) {
+        long deposits = 0;
+        if (u != null) for (Capital c : u.capital) if (c.type == 1) deposits += c.money;
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < VIP.length; i++) {
+            long[] v = VIP[i];
+            Map<String, Object> zero = map("pre_week_amount", 0, "week_amount", 0, "difference", 0, "pre_difference", 0);
+            list.add(map("background", "", "name", "VIP" + i, "deposit_amount", deposits, "deposit_money", v[3], "order_amount", 0, "lottery_money", v[4],
+                    "level_background", "", "next_level", i + 1 < VIP.length ? "VIP" + (i + 1) : "", "fee", "0", "bet_water", "1", "icon", "", "split_line", "",
+                    "font_color", "#FFFFFF", "id", 8000 + i, "week_award_id", 8100 + i, "monthly_award_id", 8200 + i,
+                    "promote_handsel", v[0], "week_money", v[1], "monthly_money", v[2],
+                    "winnings_status", status(u, i, 8000), "week_status", status(u, i, 8100), "monthly_status", status(u, i, 8200),
+                    "week_award_day", 1, "week_time", 0, "current_level", i == 0 ? "VIP0" : "",
+                    "welfare", map("withdraw_day_times", 5, "withdraw_max", 5000000, "daily_withdraw_max", 5000000),
+                    "monthly_recharge", 0, "week_recharge", 0,
+                    "level_data", map("week", zero, "month", map("pre_month_amount", 0, "month_amount", 0, "difference", 0, "pre_difference", 0)),
+                    "reduce_info", map("fee", "0", "withdraw_day_times", "5", "daily_withdraw_max", "50000", "bet_water", "1", "withdraw_max", "50000"),
+                    "degrade", map("unlogin_days", "30", "min_recharge", "0", "recharge_num", "0", "flow", "0", "invite_num", "0", "invite_recharge", "0"),
+                    "restore", map("login_days", "1", "min_recharge", "0", "recharge_num", "0", "flow", "0", "invite_num", "0", "invite_recharge", "0"),
+                    "degrade_cycle", ""));
+        }
+        return list;
+    }
+
+    /** 1 not claimable, 2 claimable, 3 claimed. */
+    private static int status(User u, int level, long base) {
+        if (level > 0 || u == null) return 1;
+        return u.vipClaimed.contains(base) ? 3 : 2;
     }
 
     private static void fill(Address a, Req r) {
