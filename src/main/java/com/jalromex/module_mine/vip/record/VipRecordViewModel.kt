@@ -26,7 +26,7 @@ class VipRecordViewModel(application: Application) : BaseTopBarViewModel<VipReco
     val totalLiveData = MutableLiveData<String?>()
 
     init {
-        setTitleText(R.string.mine_item_vip)
+        setTitleText(R.string.mine_more_vip_record)
     }
 
     fun getRecord(index: Int, start: String, end: String) {
