@@ -1,0 +1,193 @@
+package com.jalromex.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalromex.module_mine.BR;
+import com.jalromex.module_mine.R;
+
+public class LayoutNewAgentBindingImpl extends LayoutNewAgentBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.v_bar, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.ll_wallet, 5);
+        sViewsWithIds.put(R.id.fl_promote, 6);
+        sViewsWithIds.put(R.id.ll_promote, 7);
+        sViewsWithIds.put(R.id.tv_pro_number, 8);
+        sViewsWithIds.put(R.id.tv_settle_title, 9);
+        sViewsWithIds.put(R.id.mNewAgentTotalView, 10);
+        sViewsWithIds.put(R.id.mNewAgentStatisticsView, 11);
+        sViewsWithIds.put(R.id.mAgentFunView, 12);
+        sViewsWithIds.put(R.id.mAgentFunView1, 13);
+        sViewsWithIds.put(R.id.btn_apply, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // variables
+
+    public LayoutNewAgentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private LayoutNewAgentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 2
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.jalromex.module_mine.widget.NewAgentFunView) bindings[12]
+            , (com.jalromex.module_mine.widget.NewAgentFun1View) bindings[13]
+            , (com.jalromex.module_mine.widget.NewAgentStatisticsView) bindings[11]
+            , (com.jalromex.module_mine.widget.NewAgentTotalView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        this.tvBalance.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.jalromex.module_mine.agent.AgentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.jalromex.module_mine.agent.AgentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSumBalance((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> viewModelUserName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSumBalance(androidx.databinding.ObservableField<java.lang.String> viewModelSumBalance, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalromex.module_mine.agent.AgentViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
+        java.lang.String viewModelUserNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSumBalance = null;
+        java.lang.String viewModelSumBalanceGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.userName
+                    viewModelUserName = viewModel.userName;
+                }
+                updateRegistration(0, viewModelUserName);
+
+                if (viewModelUserName != null) {
+                    // read viewModel.userName.get()
+                    viewModelUserNameGet = viewModelUserName.get();
+                }
+        }
+
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.sumBalance
+                    viewModelSumBalance = viewModel.sumBalance;
+                }
+                updateRegistration(1, viewModelSumBalance);
+
+                if (viewModelSumBalance != null) {
+                    // read viewModel.sumBalance.get()
+                    viewModelSumBalanceGet = viewModelSumBalance.get();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserNameGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, viewModelSumBalanceGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.userName
+        flag 1 (0x2L): viewModel.sumBalance
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
