@@ -71,6 +71,7 @@ public class BackendStandIn {
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied;
+        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication;
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -447,7 +448,8 @@ public class BackendStandIn {
         user("PUT /user/telegram", r -> { r.user.tg = r.s("tg_user_id"); return new Ok(0, "Changed", null, null); });
         user("POST /user/wallet/verify", r -> new Ok(0, "Verified", null, null));
         user("POST /user/wallet/verify/addPhone", r -> { r.user.mobile = r.s("phone"); return new Ok(0, "The phone was bound", null, null); });
-        user("GET /user/agent/market", r -> map("code", r.user.inviteCode, "h5_url", r.base + "/pages/register?code=" + r.user.inviteCode));
+        user("GET /user/agent/market", r -> map("marker_link", map("code", r.user.inviteCode, "h5_url", List.of(r.base + "/pages/register?code=" + r.user.inviteCode)),
+                "agent_admin_url", r.base + "/agent/admin?code=" + r.user.inviteCode));
         user("PUT /user/direct/bind", r -> { r.user.referrer = r.s("pr_code"); return new Ok(0, "Bound", null, null); });
         user("POST /home/exchangeCode", r -> {
             Long money = EXCHANGE_CODES.get(r.s("code").toUpperCase());
@@ -691,6 +693,87 @@ public class BackendStandIn {
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
                 + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
+        agentTable();
+    }
+
+    // --- agent, share tasks (registered last: they replace the empty answers above) ---
+    /** The agent questionnaire: type radio/multiple (choose from option) or text; required 1 = must be answered. */
+    private static final Object[][] AGENT_QUESTIONS = {
+            {1, "How many players can you bring each month?", "radio", 1, new String[]{"1-10", "11-50", "more than 50"}},
+            {2, "Where do you promote?", "multiple", 1, new String[]{"Facebook", "Telegram", "YouTube", "Offline"}},
+            {3, "Your contact (phone or Telegram)", "text", 1, null},
+            {4, "Anything else we should know?", "text", 0, null},
+    };
+    /** The share tasks: id, fixed (1) or daily (0), name, reward text. */
+    private static final Object[][] SHARE_TASKS = {
+            {1L, 1, "Share your link on Facebook", "Bonus 20.00"},
+            {2L, 1, "Post your link in a Telegram group", "Bonus 15.00"},
+            {3L, 0, "Share today's promotion", "Bonus 5.00"},
+    };
+
+    private void agentTable() {
+        user("GET /user/agent/apply/question", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] q : AGENT_QUESTIONS) {
+                Map<String, Object> m = map("id", q[0], "title", q[1], "type", q[2], "required", q[3]);
+                if (q[4] != null) {
+                    Map<String, Object> options = new LinkedHashMap<>();
+                    String[] o = (String[]) q[4];
+                    for (int i = 0; i < o.length; i++) options.put(String.valueOf((char) ('A' + i)), o[i]);
+                    m.put("option", options);
+                }
+                list.add(m);
+            }
+            return map("question", list);
+        });
+        user("POST /user/agent/apply", r -> {
+            if (r.json == null || !r.json.has("question") || !r.json.get("question").isJsonArray()) return new Fail(2, "Please answer the questions");
+            for (com.google.gson.JsonElement e : r.json.getAsJsonArray("question")) {
+                JsonObject q = e.getAsJsonObject();
+                boolean required = q.has("required") && q.get("required").getAsInt() == 1;
+                boolean answered = q.has("selected") && !q.get("selected").isJsonNull() && !q.get("selected").toString().equals("\"\"");
+                if (required && !answered) return new Fail(2, "Please answer every required question");
+            }
+            if (r.user.agentApplication != null) return new Fail(2, "Your application is already being reviewed");
+            r.user.agentApplication = r.json;
+            message(r.user, "Agent application", "Your agent application was received and is being reviewed.", null);
+            return new Ok(0, "Application submitted, we will contact you soon", null, null);
+        });
+        user("GET /user/shareConfig", r -> {
+            List<Map<String, Object>> fixed = new ArrayList<>(), daily = new ArrayList<>();
+            for (Object[] t : SHARE_TASKS) {
+                List<String> imgs = r.user.shareTasksDone.get((Long) t[0]);
+                Map<String, Object> m = map("id", t[0], "name", t[2], "desc", t[3], "icon", "", "url", r.base + "/share/task/" + t[0],
+                        "share_url", r.base + "/pages/register?code=" + r.user.inviteCode, "task_status", imgs == null ? 0 : 1,
+                        "task_img", imgs == null ? new ArrayList<>() : imgs);
+                ((Integer) t[1] == 1 ? fixed : daily).add(m);
+            }
+            return map("fixed_tasks", fixed, "daily_tasks", daily);
+        });
+        user("POST /user/shareTask", r -> {
+            long id = r.l("share_config_id");
+            boolean known = false;
+            for (Object[] t : SHARE_TASKS) known |= (Long) t[0] == id;
+            if (!known) return new Fail(2, "No such task");
+            if (r.s("img").isEmpty()) return new Fail(2, "Select image");
+            if (r.user.shareTasksDone.containsKey(id)) return new Fail(2, "This task is already under review");
+            r.user.shareTasksDone.put(id, new ArrayList<>(Arrays.asList(r.s("img").split(","))));
+            return new Ok(0, "Submitted, under review", null, null);
+        });
+        user("GET /user/agent/rpt/web", r -> {
+            int members = 0;
+            for (User u : users.values()) if (r.user.inviteCode.equals(u.referrer)) members++;
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            return map("agent_info", map("direct_members", members, "total_commission", String.format("%.2f", r.user.shareWallet / 100.0)),
+                    "today_info", map("new_members", members, "commissions", r.user.commissions.size()),
+                    "yesterday_info", map("new_members", 0, "commissions", 0),
+                    "month_bet_list", List.of(map("month", today.substring(0, 7), "bet", "0.00")),
+                    "day_bet_list", List.of(map("day", today, "bet", "0.00")));
+        });
+        user("GET /user/agent/rpt/profit", r -> map("agent_info", map("settle_title", "Daily settlement"),
+                "profit_info", map("start_time", r.s("start_time"), "end_time", r.s("end_time"), "profit", String.format("%.2f", r.user.shareWallet / 100.0)),
+                "game_list", new ArrayList<>(), "bet_max_list", new ArrayList<>()));
+        on("GET /user/video", r -> map("link", r.base + "/video/agent"));
     }
 
     private static void fill(Address a, Req r) {
