@@ -448,8 +448,7 @@ public class BackendStandIn {
         user("PUT /user/telegram", r -> { r.user.tg = r.s("tg_user_id"); return new Ok(0, "Changed", null, null); });
         user("POST /user/wallet/verify", r -> new Ok(0, "Verified", null, null));
         user("POST /user/wallet/verify/addPhone", r -> { r.user.mobile = r.s("phone"); return new Ok(0, "The phone was bound", null, null); });
-        user("GET /user/agent/market", r -> map("marker_link", map("code", r.user.inviteCode, "h5_url", List.of(r.base + "/pages/register?code=" + r.user.inviteCode)),
-                "agent_admin_url", r.base + "/agent/admin?code=" + r.user.inviteCode));
+        user("GET /user/agent/market", r -> map("code", r.user.inviteCode, "h5_url", r.base + "/pages/register?code=" + r.user.inviteCode));
         user("PUT /user/direct/bind", r -> { r.user.referrer = r.s("pr_code"); return new Ok(0, "Bound", null, null); });
         user("POST /home/exchangeCode", r -> {
             Long money = EXCHANGE_CODES.get(r.s("code").toUpperCase());
@@ -712,6 +711,9 @@ public class BackendStandIn {
     };
 
     private void agentTable() {
+        // the callers read data.marker_link.{code, h5_url[0]} and data.agent_admin_url
+        user("GET /user/agent/market", r -> map("marker_link", map("code", r.user.inviteCode, "h5_url", List.of(r.base + "/pages/register?code=" + r.user.inviteCode)),
+                "agent_admin_url", r.base + "/agent/admin?code=" + r.user.inviteCode));
         user("GET /user/agent/apply/question", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] q : AGENT_QUESTIONS) {
