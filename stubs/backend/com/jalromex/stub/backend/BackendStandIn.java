@@ -71,7 +71,7 @@ public class BackendStandIn {
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied;
-        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication;
+        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -776,7 +776,61 @@ public class BackendStandIn {
                 "profit_info", map("start_time", r.s("start_time"), "end_time", r.s("end_time"), "profit", String.format("%.2f", r.user.shareWallet / 100.0)),
                 "game_list", new ArrayList<>(), "bet_max_list", new ArrayList<>()));
         on("GET /user/video", r -> map("link", r.base + "/video/agent"));
+
+        // the promote tab of the share centre: promo text, report by period, invite-reward boxes, banners, commission records
+        user("GET /user/direct/text", r -> map("text", "Join me and get a welcome bonus: " + r.base + "/pages/register?code=" + r.user.inviteCode));
+        user("GET /user/direct/report", r -> {
+            int reg = 0, rech = 0;
+            for (User m : users.values()) {
+                if (!r.user.inviteCode.equals(m.referrer)) continue;
+                reg++;
+                for (Record d : m.deposits) if (d.status.equals("paid")) { rech++; break; }
+            }
+            return map("reg_num", reg, "rech_num", rech, "amount", String.format("%.2f", reg * REFERRAL_COMMISSION / 100.0),
+                    "rule", map("type", "bkge_rule", "img", "", "pic", "", "link", "", "link_type", 0,
+                            "desc", "You earn " + String.format("%.2f", REFERRAL_COMMISSION / 100.0) + " for every friend who registers with your code."));
+        });
+        user("GET /kagame/share/invite", r -> {
+            int members = 0;
+            for (User m : users.values()) if (r.user.inviteCode.equals(m.referrer)) members++;
+            List<Map<String, Object>> boxes = new ArrayList<>();
+            for (Object[] b : INVITE_BOXES) {
+                long logId = (Long) b[0];
+                int status = r.user.boxesClaimed.contains(logId) ? 3 : members >= (Integer) b[1] ? 2 : 1;
+                boxes.add(map("log_id", logId, "id", logId, "img", "", "invite_num", b[1], "price_money", b[2], "recharge_money", 0, "bet_amount", 0,
+                        "describe", "Invite " + b[1], "status", status));
+            }
+            return map("describe", "Invite friends to open the boxes.", "period", 2, "active", boxes);
+        });
+        user("PUT /user/active/addition/config", r -> {
+            for (Object[] b : INVITE_BOXES) {
+                if ((Long) b[0] != r.l("id")) continue;
+                int members = 0;
+                for (User m : users.values()) if (r.user.inviteCode.equals(m.referrer)) members++;
+                if (members < (Integer) b[1] || !r.user.boxesClaimed.add((Long) b[0])) return new Fail(2, "This box cannot be opened");
+                r.user.balance += (Long) b[2];
+                capital(r.user, 4, (Long) b[2], "Invite reward");
+                return new Ok(0, "Reward received", null, null);
+            }
+            return null;
+        });
+        user("GET /user/direct/banner", r -> r.user.referrer.isEmpty()
+                ? List.of(map("type", "no_bind", "img", "", "pic", "", "desc", "Bind your superior", "link", "", "link_type", 0)) : new ArrayList<>());
+        user("GET /user/bkge", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            long total = 0;
+            for (User m : users.values()) {
+                String day = m.created.substring(0, 10);
+                if (!r.user.inviteCode.equals(m.referrer) || (!r.s("user_name").isEmpty() && !m.userName.contains(r.s("user_name")))
+                        || (!r.s("start_time").isEmpty() && day.compareTo(r.s("start_time")) < 0) || (!r.s("end_time").isEmpty() && day.compareTo(r.s("end_time")) > 0)) continue;
+                list.add(map("user_name", m.userName, "date", day, "bkge_money", REFERRAL_COMMISSION));
+                total += REFERRAL_COMMISSION;
+            }
+            return new Ok(0, "Success", page(list, r), map("total_bkge", String.valueOf(total)));
+        });
     }
+    /** Invite-reward boxes: log id, direct members needed, reward (cents). */
+    private static final Object[][] INVITE_BOXES = {{9001L, 1, 500L}, {9002L, 5, 3000L}, {9003L, 10, 8000L}};
 
     private static void fill(Address a, Req r) {
         a.name = r.s("name"); a.address = r.s("address"); a.phone = r.s("phone"); a.email = r.s("email"); a.tg = r.s("tg"); a.line = r.s("line");
