@@ -177,7 +177,7 @@ public class PromoteViewModel extends BaseViewModel<PromoteRepository> {
 
             @Override
             public void onError(Throwable t) {
-                bannerLiveData.postValue(null);
+
             }
         });
     }
