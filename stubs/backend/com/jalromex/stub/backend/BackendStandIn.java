@@ -74,6 +74,7 @@ public class BackendStandIn {
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>(); Set<Long> vipClaimed = new HashSet<>();
+        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -779,6 +780,7 @@ public class BackendStandIn {
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
         wheels();
         rebateAndPromote();
+        agentTable();
     }
 
     // --- daily check-in ---
@@ -1041,6 +1043,143 @@ public class BackendStandIn {
         if (level > 0 || u == null) return 1;
         return u.vipClaimed.contains(base) ? 3 : 2;
     }
+
+    // --- agent, share tasks (registered last: they replace the empty answers above) ---
+    /** The agent questionnaire: type radio/multiple (choose from option) or text; required 1 = must be answered. */
+    private static final Object[][] AGENT_QUESTIONS = {
+            {1, "How many players can you bring each month?", "radio", 1, new String[]{"1-10", "11-50", "more than 50"}},
+            {2, "Where do you promote?", "multiple", 1, new String[]{"Facebook", "Telegram", "YouTube", "Offline"}},
+            {3, "Your contact (phone or Telegram)", "text", 1, null},
+            {4, "Anything else we should know?", "text", 0, null},
+    };
+    /** The share tasks: id, fixed (1) or daily (0), name, reward text. */
+    private static final Object[][] SHARE_TASKS = {
+            {1L, 1, "Share your link on Facebook", "Bonus 20.00"},
+            {2L, 1, "Post your link in a Telegram group", "Bonus 15.00"},
+            {3L, 0, "Share today's promotion", "Bonus 5.00"},
+    };
+
+    private void agentTable() {
+        // the callers read data.marker_link.{code, h5_url[0]} and data.agent_admin_url
+        user("GET /user/agent/market", r -> map("marker_link", map("code", r.user.inviteCode, "h5_url", List.of(r.base + "/pages/register?code=" + r.user.inviteCode)),
+                "agent_admin_url", r.base + "/agent/admin?code=" + r.user.inviteCode));
+        user("GET /user/agent/apply/question", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] q : AGENT_QUESTIONS) {
+                Map<String, Object> m = map("id", q[0], "title", q[1], "type", q[2], "required", q[3]);
+                if (q[4] != null) {
+                    Map<String, Object> options = new LinkedHashMap<>();
+                    String[] o = (String[]) q[4];
+                    for (int i = 0; i < o.length; i++) options.put(String.valueOf((char) ('A' + i)), o[i]);
+                    m.put("option", options);
+                }
+                list.add(m);
+            }
+            return map("question", list);
+        });
+        user("POST /user/agent/apply", r -> {
+            if (r.json == null || !r.json.has("question") || !r.json.get("question").isJsonArray()) return new Fail(2, "Please answer the questions");
+            for (com.google.gson.JsonElement e : r.json.getAsJsonArray("question")) {
+                JsonObject q = e.getAsJsonObject();
+                boolean required = q.has("required") && q.get("required").getAsInt() == 1;
+                boolean answered = q.has("selected") && !q.get("selected").isJsonNull() && !q.get("selected").toString().equals("\"\"");
+                if (required && !answered) return new Fail(2, "Please answer every required question");
+            }
+            if (r.user.agentApplication != null) return new Fail(2, "Your application is already being reviewed");
+            r.user.agentApplication = r.json;
+            message(r.user, "Agent application", "Your agent application was received and is being reviewed.", null);
+            return new Ok(0, "Application submitted, we will contact you soon", null, null);
+        });
+        user("GET /user/shareConfig", r -> {
+            List<Map<String, Object>> fixed = new ArrayList<>(), daily = new ArrayList<>();
+            for (Object[] t : SHARE_TASKS) {
+                List<String> imgs = r.user.shareTasksDone.get((Long) t[0]);
+                Map<String, Object> m = map("id", t[0], "name", t[2], "desc", t[3], "icon", "", "url", r.base + "/share/task/" + t[0],
+                        "share_url", r.base + "/pages/register?code=" + r.user.inviteCode, "task_status", imgs == null ? 0 : 1,
+                        "task_img", imgs == null ? new ArrayList<>() : imgs);
+                ((Integer) t[1] == 1 ? fixed : daily).add(m);
+            }
+            return map("fixed_tasks", fixed, "daily_tasks", daily);
+        });
+        user("POST /user/shareTask", r -> {
+            long id = r.l("share_config_id");
+            boolean known = false;
+            for (Object[] t : SHARE_TASKS) known |= (Long) t[0] == id;
+            if (!known) return new Fail(2, "No such task");
+            if (r.s("img").isEmpty()) return new Fail(2, "Select image");
+            if (r.user.shareTasksDone.containsKey(id)) return new Fail(2, "This task is already under review");
+            r.user.shareTasksDone.put(id, new ArrayList<>(Arrays.asList(r.s("img").split(","))));
+            return new Ok(0, "Submitted, under review", null, null);
+        });
+        user("GET /user/agent/rpt/web", r -> {
+            int members = 0;
+            for (User u : users.values()) if (r.user.inviteCode.equals(u.referrer)) members++;
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            return map("agent_info", map("direct_members", members, "total_commission", String.format("%.2f", r.user.shareWallet / 100.0)),
+                    "today_info", map("new_members", members, "commissions", r.user.commissions.size()),
+                    "yesterday_info", map("new_members", 0, "commissions", 0),
+                    "month_bet_list", List.of(map("month", today.substring(0, 7), "bet", "0.00")),
+                    "day_bet_list", List.of(map("day", today, "bet", "0.00")));
+        });
+        user("GET /user/agent/rpt/profit", r -> map("agent_info", map("settle_title", "Daily settlement"),
+                "profit_info", map("start_time", r.s("start_time"), "end_time", r.s("end_time"), "profit", String.format("%.2f", r.user.shareWallet / 100.0)),
+                "game_list", new ArrayList<>(), "bet_max_list", new ArrayList<>()));
+        on("GET /user/video", r -> map("link", r.base + "/video/agent"));
+
+        // the promote tab of the share centre: promo text, report by period, invite-reward boxes, banners, commission records
+        user("GET /user/direct/text", r -> map("text", "Join me and get a welcome bonus: " + r.base + "/pages/register?code=" + r.user.inviteCode));
+        user("GET /user/direct/report", r -> {
+            int reg = 0, rech = 0;
+            for (User m : users.values()) {
+                if (!r.user.inviteCode.equals(m.referrer)) continue;
+                reg++;
+                for (Record d : m.deposits) if (d.status.equals("paid")) { rech++; break; }
+            }
+            return map("reg_num", reg, "rech_num", rech, "amount", String.format("%.2f", reg * REFERRAL_COMMISSION / 100.0),
+                    "rule", map("type", "bkge_rule", "img", "", "pic", "", "link", "", "link_type", 0,
+                            "desc", "You earn " + String.format("%.2f", REFERRAL_COMMISSION / 100.0) + " for every friend who registers with your code."));
+        });
+        user("GET /kagame/share/invite", r -> {
+            int members = 0;
+            for (User m : users.values()) if (r.user.inviteCode.equals(m.referrer)) members++;
+            List<Map<String, Object>> boxes = new ArrayList<>();
+            for (Object[] b : INVITE_BOXES) {
+                long logId = (Long) b[0];
+                int status = r.user.boxesClaimed.contains(logId) ? 3 : members >= (Integer) b[1] ? 2 : 1;
+                boxes.add(map("log_id", logId, "id", logId, "img", "", "invite_num", b[1], "price_money", b[2], "recharge_money", 0, "bet_amount", 0,
+                        "describe", "Invite " + b[1], "status", status));
+            }
+            return map("describe", "Invite friends to open the boxes.", "period", 2, "active", boxes);
+        });
+        user("PUT /user/active/addition/config", r -> {
+            for (Object[] b : INVITE_BOXES) {
+                if ((Long) b[0] != r.l("id")) continue;
+                int members = 0;
+                for (User m : users.values()) if (r.user.inviteCode.equals(m.referrer)) members++;
+                if (members < (Integer) b[1] || !r.user.boxesClaimed.add((Long) b[0])) return new Fail(2, "This box cannot be opened");
+                r.user.balance += (Long) b[2];
+                capital(r.user, 4, (Long) b[2], "Invite reward");
+                return new Ok(0, "Reward received", null, null);
+            }
+            return null;
+        });
+        user("GET /user/direct/banner", r -> r.user.referrer.isEmpty()
+                ? List.of(map("type", "no_bind", "img", "", "pic", "", "desc", "Bind your superior", "link", "", "link_type", 0)) : new ArrayList<>());
+        user("GET /user/bkge", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            long total = 0;
+            for (User m : users.values()) {
+                String day = m.created.substring(0, 10);
+                if (!r.user.inviteCode.equals(m.referrer) || (!r.s("user_name").isEmpty() && !m.userName.contains(r.s("user_name")))
+                        || (!r.s("start_time").isEmpty() && day.compareTo(r.s("start_time")) < 0) || (!r.s("end_time").isEmpty() && day.compareTo(r.s("end_time")) > 0)) continue;
+                list.add(map("user_name", m.userName, "date", day, "bkge_money", REFERRAL_COMMISSION));
+                total += REFERRAL_COMMISSION;
+            }
+            return new Ok(0, "Success", page(list, r), map("total_bkge", String.valueOf(total)));
+        });
+    }
+    /** Invite-reward boxes: log id, direct members needed, reward (cents). */
+    private static final Object[][] INVITE_BOXES = {{9001L, 1, 500L}, {9002L, 5, 3000L}, {9003L, 10, 8000L}};
 
     private static void fill(Address a, Req r) {
         a.name = r.s("name"); a.address = r.s("address"); a.phone = r.s("phone"); a.email = r.s("email"); a.tg = r.s("tg"); a.line = r.s("line");
