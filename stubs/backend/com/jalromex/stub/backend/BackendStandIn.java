@@ -711,8 +711,9 @@ public class BackendStandIn {
     };
 
     private void agentTable() {
-        // the callers read data.marker_link.{code, h5_url[0]} and data.agent_admin_url
-        user("GET /user/agent/market", r -> map("marker_link", map("code", r.user.inviteCode, "h5_url", List.of(r.base + "/pages/register?code=" + r.user.inviteCode)),
+        // the callers read data.marker_link.{code, h5_url[0]} and data.agent_admin_url; data.code is kept for the tests that read it
+        user("GET /user/agent/market", r -> map("code", r.user.inviteCode,
+                "marker_link", map("code", r.user.inviteCode, "h5_url", List.of(r.base + "/pages/register?code=" + r.user.inviteCode)),
                 "agent_admin_url", r.base + "/agent/admin?code=" + r.user.inviteCode));
         user("GET /user/agent/apply/question", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
