@@ -514,7 +514,7 @@ public class BackendStandIn {
         user("GET /user/message/total", r -> {
             int unread = 0, unreadActive = 0;
             for (Message m : r.user.messages) if (m.status == 0) { if (m.active_type == null) unread++; else unreadActive++; }
-            return map("total", unread + unreadActive, "unread_messages", unread > 0, "unread_messages_active", unreadActive > 0, "notice", false,
+            return map("total", unread + unreadActive > 0, "unread_messages", unread > 0, "unread_messages_active", unreadActive > 0, "notice", false,
                     "share_reward_flag", false, "sign_in_flag", false, "vip_reward_flag", false);
         });
 
