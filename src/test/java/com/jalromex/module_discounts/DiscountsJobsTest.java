@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ import com.jalromex.module_discounts.discounts.SubDiscountsFg;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.constrant.U;
 import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.sharelive.MainActivity;
 import com.jalromex.stub.backend.BackendStandIn;
 
 import org.junit.After;
@@ -94,12 +96,21 @@ public class DiscountsJobsTest {
     }
 
     /**
-     * The promotions tab (DiscountsFg, route /module_discounts/Discounts) in DiscountsAc, which holds it as
-     * MainActivity's tab does, and the page of the given category once it has its rows.
+     * The promotions tab (DiscountsFg, route /module_discounts/Discounts) of the main screen, and the page
+     * of the given category once it has its rows. Until the app module's binding mapper joins the build the
+     * main screen cannot bind, and DiscountsAc, which holds the same fragment, shows it instead.
      */
     private SubDiscountsFg openTab(int page, int rows) throws InterruptedException {
-        DiscountsAc ac = Robolectric.buildActivity(DiscountsAc.class).setup().get();
-        DiscountsFg discounts = (DiscountsFg) ac.getSupportFragmentManager().findFragmentById(R.id.fl_discounts);
+        FragmentActivity host;
+        int container = R.id.fl_container;
+        if (inBuild("com.jalromex.sharelive.DataBinderMapperImpl")) {
+            host = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LiveDataBus.get().with("changeTab").setValue("1");
+        } else {
+            host = Robolectric.buildActivity(DiscountsAc.class).setup().get();
+            container = R.id.fl_discounts;
+        }
+        DiscountsFg discounts = (DiscountsFg) host.getSupportFragmentManager().findFragmentById(container);
         waitFor("category pages", () -> discounts.binding.mViewPager.getAdapter() != null);
         discounts.binding.mViewPager.setCurrentItem(page);
         SubDiscountsFg[] sub = new SubDiscountsFg[1];
@@ -110,6 +121,15 @@ public class DiscountsJobsTest {
             return f.getView() != null && sub[0].binding.rvContent.getAdapter().getItemCount() == rows;
         });
         return sub[0];
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /** The text of MyToast's latest card. */
@@ -198,9 +218,9 @@ public class DiscountsJobsTest {
     @Test
     public void d6_redEnvelopePromotionOpensTheEventForItsType_orLoginForAGuest() throws Exception {
         List<String> paths = new ArrayList<>();
+        SubDiscountsFg rebate = openTab(1, 2);
         RouteCapture.hook(postcard -> paths.add(postcard.getPath() + " " + postcard.getExtras().getInt("type", -1)));
         try {
-            SubDiscountsFg rebate = openTab(1, 2);
             row(rebate, 1, R.id.fl_root).performClick();
             logIn("rita");
             row(rebate, 1, R.id.fl_root).performClick();

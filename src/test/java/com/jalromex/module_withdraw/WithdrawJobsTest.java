@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +23,7 @@ import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_withdraw.activity.WithdrawMainAc;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_withdraw.agent_withdraw.AgentWithdrawMainAc;
 import com.jalromex.module_withdraw.agent_withdraw.record.CommissionRecordAc;
 import com.jalromex.module_withdraw.databinding.AcAgentWithdrawBinding;
@@ -36,6 +38,7 @@ import com.jalromex.module_withdraw.record.RebateRecordAc;
 import com.jalromex.module_withdraw.record.WithdrawDetailAc;
 import com.jalromex.module_withdraw.record.WithdrawRecordAc;
 import com.jalromex.module_withdraw.withdraw.WithdrawAc;
+import com.jalromex.sharelive.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,16 +77,23 @@ public class WithdrawJobsTest extends WithdrawTestBase {
     }
 
     /**
-     * W2: the Withdraw tab (the fragment the main screen's bar gets from /module_withdraw/Withdraw,
-     * shown on its own by /module_withdraw/square_main) shows the balance; its button opens the
-     * withdraw screen after the notice.
+     * W2: the Withdraw tab (the fragment the main screen's bar gets from /module_withdraw/Withdraw)
+     * shows the balance; its button opens the withdraw screen after the notice. Until the app
+     * module's binding mapper joins the build the main screen cannot bind, and /module_withdraw/square_main,
+     * which shows the same fragment on its own, stands in for it.
      */
     @Test
     public void w2_withdrawTabShowsBalanceAndLeadsToWithdrawScreen() throws Exception {
         member();
         assertTrue(ARouter.getInstance().build("/module_withdraw/Withdraw").navigation() instanceof WithdrawFg);
-        ARouter.getInstance().build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_MAIN).navigation();
-        WithdrawMainAc host = Robolectric.buildActivity(WithdrawMainAc.class, nextStarted()).setup().get();
+        FragmentActivity host;
+        if (inBuild("com.jalromex.sharelive.DataBinderMapperImpl")) {
+            host = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LiveDataBus.get().with("changeTab").setValue("3");
+        } else {
+            ARouter.getInstance().build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_MAIN).navigation();
+            host = Robolectric.buildActivity(WithdrawMainAc.class, nextStarted()).setup().get();
+        }
         WithdrawFg tab = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof WithdrawFg) tab = (WithdrawFg) f;
         assertNotNull(tab);
@@ -224,5 +234,14 @@ public class WithdrawJobsTest extends WithdrawTestBase {
         while (request == null || !request.getPath().startsWith("/user/capital?")) request = backend.server().takeRequest();
         assertTrue(request.getPath(), request.getPath().contains("game_type=311"));
         assertTrue(b.tvTitleDate.getText().toString().contains("~"));
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }
