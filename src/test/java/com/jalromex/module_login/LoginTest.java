@@ -151,6 +151,10 @@ public class LoginTest {
         assertFalse(saved.getToken().isEmpty());
         assertEquals(saved.getToken(), RetrofitCreateHelper.TOKEN);
         assertTrue(ac.isFinishing());
+        // the login screen hands over to the main screen (/module_main/Main)
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.jalromex.sharelive.MainActivity", next[0].getComponent().getClassName());
     }
 
     @Test
