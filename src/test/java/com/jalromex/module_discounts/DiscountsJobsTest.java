@@ -26,7 +26,6 @@ import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.DiscountsRes;
 import com.jalromex.module_base.constant.C;
 import com.jalromex.module_base.database.MMkvHelper;
-import com.jalromex.module_discounts.activity.DiscountsAc;
 import com.jalromex.module_discounts.details.DiscountsDetailsAc;
 import com.jalromex.module_discounts.discounts.DiscountsFg;
 import com.jalromex.module_discounts.discounts.SubDiscountsFg;
@@ -97,20 +96,12 @@ public class DiscountsJobsTest {
 
     /**
      * The promotions tab (DiscountsFg, route /module_discounts/Discounts) of the main screen, and the page
-     * of the given category once it has its rows. Until the app module's binding mapper joins the build the
-     * main screen cannot bind, and DiscountsAc, which holds the same fragment, shows it instead.
+     * of the given category once it has its rows.
      */
     private SubDiscountsFg openTab(int page, int rows) throws InterruptedException {
-        FragmentActivity host;
-        int container = R.id.fl_container;
-        if (inBuild("com.jalromex.sharelive.DataBinderMapperImpl")) {
-            host = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LiveDataBus.get().with("changeTab").setValue("1");
-        } else {
-            host = Robolectric.buildActivity(DiscountsAc.class).setup().get();
-            container = R.id.fl_discounts;
-        }
-        DiscountsFg discounts = (DiscountsFg) host.getSupportFragmentManager().findFragmentById(container);
+        FragmentActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveDataBus.get().with("changeTab").setValue("1");
+        DiscountsFg discounts = (DiscountsFg) host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         waitFor("category pages", () -> discounts.binding.mViewPager.getAdapter() != null);
         discounts.binding.mViewPager.setCurrentItem(page);
         SubDiscountsFg[] sub = new SubDiscountsFg[1];
@@ -123,14 +114,6 @@ public class DiscountsJobsTest {
         return sub[0];
     }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     /** The text of MyToast's latest card. */
     public static String toast() {

@@ -42,7 +42,6 @@ import com.jalromex.module_network.constrant.U;
 import com.jalromex.module_network.factory.ApiCall;
 import com.jalromex.module_network.util.ChannelUtil;
 import com.jalromex.module_network.util.LiveDataBus;
-import com.jalromex.module_recharge.activity.RechargeAc;
 import com.jalromex.module_recharge.auto.AutoAc;
 import com.jalromex.module_recharge.debit_card.DebitCardAc;
 import com.jalromex.module_recharge.dialog.CompleteNameDialog;
@@ -295,19 +294,11 @@ public class RechargeTest {
     // ---------------------------------------------------------------- helpers
 
     /**
-     * The Top-up tab: the main screen switched to it the way the app's other screens do it. Until
-     * the app module's binding mapper joins the build the main screen cannot bind, and the tab is
-     * opened on its own screen instead (route /module_recharge/Main, which holds the same fragment).
+     * The Top-up tab: the main screen switched to it the way the app's other screens do it.
      */
     private RechargeFg openTopUpTab() throws Exception {
-        Activity host;
-        if (inBuild("com.jalromex.sharelive.DataBinderMapperImpl")) {
-            host = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LiveDataBus.get().with("changeTab").setValue("2");
-        } else {
-            ARouter.getInstance().build("/module_recharge/Main").navigation();
-            host = open(RechargeAc.class, nextStarted());
-        }
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveDataBus.get().with("changeTab").setValue("2");
         idle();
         RechargeFg tab = null;
         for (Fragment f : ((FragmentActivity) host).getSupportFragmentManager().getFragments()) {
@@ -321,14 +312,6 @@ public class RechargeTest {
         return tab;
     }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     private Intent tapChannel(RechargeFg tab, int position) throws Exception {
         row(tab.binding.rvChannel, position).performClick();

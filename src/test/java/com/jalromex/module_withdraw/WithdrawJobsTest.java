@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalromex.module_base.base_util.RouterUtil;
-import com.jalromex.module_base.constant.RouterActivityPath;
-import com.jalromex.module_withdraw.activity.WithdrawMainAc;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_withdraw.agent_withdraw.AgentWithdrawMainAc;
@@ -86,14 +84,8 @@ public class WithdrawJobsTest extends WithdrawTestBase {
     public void w2_withdrawTabShowsBalanceAndLeadsToWithdrawScreen() throws Exception {
         member();
         assertTrue(ARouter.getInstance().build("/module_withdraw/Withdraw").navigation() instanceof WithdrawFg);
-        FragmentActivity host;
-        if (inBuild("com.jalromex.sharelive.DataBinderMapperImpl")) {
-            host = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LiveDataBus.get().with("changeTab").setValue("3");
-        } else {
-            ARouter.getInstance().build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_MAIN).navigation();
-            host = Robolectric.buildActivity(WithdrawMainAc.class, nextStarted()).setup().get();
-        }
+        FragmentActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveDataBus.get().with("changeTab").setValue("3");
         WithdrawFg tab = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof WithdrawFg) tab = (WithdrawFg) f;
         assertNotNull(tab);
@@ -236,12 +228,4 @@ public class WithdrawJobsTest extends WithdrawTestBase {
         assertTrue(b.tvTitleDate.getText().toString().contains("~"));
     }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 }

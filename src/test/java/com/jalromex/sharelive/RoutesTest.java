@@ -2,7 +2,6 @@ package com.jalromex.sharelive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,9 +46,6 @@ public class RoutesTest {
         assertNotNull(service.getProvider());
 
         for (String[] route : ROUTES) {
-            if (!inBuild(tableOf(route[0]))) {
-                continue;
-            }
             Postcard postcard = ARouter.getInstance().build(route[0]);
             LogisticsCenter.completion(postcard);
             assertEquals(route[0], route[1], postcard.getDestination().getName());
@@ -58,7 +54,6 @@ public class RoutesTest {
 
     @Test
     public void fragmentRouteGetsItsArguments() {
-        assumeTrue(inBuild(tableOf("/module_web/CommonWeb")));
         Object fragment = ARouter.getInstance().build("/module_web/CommonWeb")
                 .withString("parameter", "https://www.channel12.example/pages/x")
                 .withBoolean("isMain", true)
@@ -66,16 +61,5 @@ public class RoutesTest {
         assertEquals("https://www.channel12.example/pages/x", ((Fragment) fragment).getArguments().getString("parameter"));
     }
 
-    private static String tableOf(String path) {
-        return "com.alibaba.android.arouter.routes.ARouter$$Group$$" + path.split("/")[1];
-    }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 }
