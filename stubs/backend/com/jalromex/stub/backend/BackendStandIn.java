@@ -747,7 +747,7 @@ public class BackendStandIn {
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
-        empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
+        empty("GET /community/list, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
                 + " PUT /user/active/winnings, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
@@ -1041,5 +1041,51 @@ public class BackendStandIn {
         });
         user("PUT /bigWheel/popup", r -> { wheel(r.user).noPopup = true; return null; });
         user("POST /bigWheel/popup/feedback", r -> { wheel(r.user).feedback.add(r.l("reason_type")); return null; });
+        popups();
+    }
+
+    // --- the home popups (/home/popup): what the back office has set, served in sort order to whom popup_object names ---
+    /** type (1 wheel, 2 notices, 3 site info, 5 check-in, 6 promotion), sort, popup_hz.hz (1 on entering home, 2 every
+     *  popup_hz.time seconds, 3 on coming back to home), popup_hz.time, popup_object (1 guests, 2 members). */
+    private static final Object[][] POPUPS = {{1, 1, List.of(1), "0", List.of(1, 2)}, {2, 2, List.of(1, 3), "0", List.of(1, 2)},
+            {3, 3, List.of(1), "0", List.of(1, 2)}, {5, 4, List.of(1), "0", List.of(2)}, {6, 5, List.of(1, 2), "60", List.of(2)}};
+
+    private void popups() {
+        on("GET /home/popup", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object[] p : POPUPS) {
+                if (!((List<?>) p[4]).contains(r.user == null ? 1 : 2)) continue;
+                Map<String, Object> item = map("type", p[0], "sort", p[1], "popup_object", p[4], "popup_hz", map("hz", p[2], "time", p[3]));
+                switch ((int) p[0]) {
+                    case 1:
+                        Wheel w = wheel(r.user);
+                        if (w.noPopup) continue;
+                        // a member whose wheel has started sees its progress, anyone else the wheel itself
+                        item.put("wheel_info", r.user != null && w.curr > 0 ? map("wheel", routes.get("GET /bigTurntable/progress").apply(r))
+                                : map("no_wheel", routes.get("GET /bigTurntable").apply(r)));
+                        break;
+                    case 2:
+                        item.put("notice_list", List.of(map("title", "Notice", "content", "Welcome to the lobby.", "updated", now(), "popup_imgs", new ArrayList<>())));
+                        break;
+                    case 3:
+                        item.put("site_info", map("status", 1, "save_way", 1, "img", "", "info", new ArrayList<>(List.of(
+                                map("name", "Official site", "icon", "", "text", "lodi291.example", "type", "1"),
+                                map("name", "Scan to download the app", "icon", "", "text", r.base + "/download", "type", "5")))));
+                        break;
+                    case 5:
+                        CheckIn c = checkIn(r.user);
+                        if (c.signed.contains(today())) continue;
+                        item.put("sign_in_info", checkInState(c));
+                        break;
+                    default:
+                        item.put("direct_info", map("name", "Invite friends", "desc", "Invite friends and earn a bonus on each deposit they make.", "img", "",
+                                "type", "user_promotion", "popup", false,
+                                "user_promotion", map("name", "Invite friends", "desc", "Invite friends and earn a bonus on each deposit they make.", "img", "", "type", "user_promotion"),
+                                "be_pushed", map("name", "Join us", "desc", "Register to get your welcome bonus.", "img", "", "type", "be_pushed")));
+                }
+                out.add(item);
+            }
+            return out;
+        });
     }
 }
