@@ -18,6 +18,14 @@ import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.dialog.CheckInMainDialog;
 import com.jalromex.module_home.dialog.PromoteDialog;
 import com.jalromex.module_home.home.HomeFg;
+import com.jalromex.module_home.databinding.AcTurntableDetailBinding;
+import com.jalromex.module_home.databinding.DialogTurntableQrBinding;
+import com.jalromex.module_home.turntable.share_turntable.ExtractDialog;
+import com.jalromex.module_home.turntable.share_turntable.TurntableDetailAc;
+import com.jalromex.module_home.turntable.share_turntable.TurntableQRDialog;
+import com.jalromex.module_home.turntable.share_turntable.TurntableShareAc;
+import com.jalromex.module_home.turntable.share_turntable.UploadScreenshotAc;
+import com.jalromex.module_base.base_api.res_data.QRCode;
 import com.jalromex.module_home.turntable.dialog.HomeTurntableDialog;
 import com.jalromex.module_home.turntable.dialog.TurntableScheduleDialog;
 import com.jalromex.module_base.base_util.StringUtils;
@@ -92,6 +100,39 @@ public class HomePromoTest extends WithdrawTestBase {
         assertEquals(0, DialogManager.INSTANCE.getDialogsSize());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         waitFor(() -> DialogManager.INSTANCE.getDialogsSize() == 1 && queue().get(0).getDialog() instanceof PromoteDialog);
+    }
+
+    /** H22: the wheel page shows the user's wheel, and a spin adds the draw to it; extracting before it is full shows what is still
+     *  needed, and its invite opens the share sheet (H23); the QR (H25) and the screenshot upload (H24) open their screens. */
+    @Test
+    public void wheelPageSpinsAndOpensItsHelpers() throws Exception {
+        MMkvHelper.getInstance().saveAuthInfo(new Gson().fromJson("{\"token\":\"" + register("wheel", "") + "\"}", AuthRes.class));
+        AcTurntableDetailBinding b = binding(Robolectric.buildActivity(TurntableDetailAc.class).setup().get());
+        TextView spins = b.myTurntable.findViewById(com.jalromex.widget.R.id.tv_number);
+        waitFor(() -> "3".equals(spins.getText().toString()));
+        b.myTurntable.findViewById(com.jalromex.widget.R.id.client_btn).performClick();
+        waitFor(() -> b.myTurntable.findViewById(com.jalromex.widget.R.id.point).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        long curr = call("GET", "/bigWheel/detail").getAsJsonObject("data").getAsJsonObject("wheel_info").get("current_amount").getAsLong();
+        waitFor(() -> "2".equals(spins.getText().toString()));
+        assertEquals(StringUtils.formatTurntable(BigDecimal.valueOf(curr, 2)), b.tvShadow.getText().toString());
+
+        // before the wheel is full, extracting shows what is still needed, and its invite opens the share sheet (H23)
+        b.getEventHandlers().toExtract();
+        waitFor(() -> shownDialog() != null && shownDialog().isShowing());
+        ExtractDialog extract = (ExtractDialog) shownDialog();
+        assertTrue(extract.getBinding().tvStep2Txt.getText().toString(),
+                extract.getBinding().tvStep2Txt.getText().toString().contains(StringUtils.formatTurntable(BigDecimal.valueOf(50000 - curr, 2))));
+        extract.getBinding().tvBtn.performClick();
+        assertEquals(TurntableShareAc.class.getName(), nextStarted().getComponent().getClassName());
+        // H25: the QR screen draws the user's invitation link; H24: the upload screen is started for its result
+        b.getEventHandlers().toQr();
+        android.content.Intent qr = nextStarted();
+        assertTrue(((QRCode) qr.getParcelableExtra("obj")).getShare_url().contains("/register?code=R"));
+        TurntableQRDialog qrScreen = Robolectric.buildActivity(TurntableQRDialog.class, qr).setup().get();
+        assertTrue(((DialogTurntableQrBinding) binding(qrScreen)).ivQr.getDrawable() != null);
+        b.getEventHandlers().upload();
+        assertEquals(UploadScreenshotAc.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** Closes the popup on top; the queue shows the next one five seconds later. */

@@ -742,16 +742,16 @@ public class BackendStandIn {
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
                 + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
-        empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
-                + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
+        empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress,"
+                + " GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
                 + " PUT /user/active/winnings, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
-                + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
-                + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
+                + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations,"
+                + " POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
         wheels();
         rebateAndPromote();
@@ -961,7 +961,8 @@ public class BackendStandIn {
     private static final long[][] CASH_AWARDS = {{1, 5000}, {2, 1000}, {3, 20000}, {4, 2000}, {5, 500}, {6, 10000}, {7, 3000}, {8, 1500}};
     /** What the cash wheel must reach before it can be withdrawn, in cents. */
     private static final long CASH_TARGET = 50000;
-    static class Wheel { Map<Integer, Integer> luckySpins = new HashMap<>(); int turnNums; long curr; boolean noPopup; List<Long> feedback = new ArrayList<>(); }
+    static class Wheel { Map<Integer, Integer> luckySpins = new HashMap<>(); int turnNums; long curr; boolean noPopup; List<Long> feedback = new ArrayList<>();
+        long ends = System.currentTimeMillis() + 3 * 86400000L; Map<String, String> screenshots = new HashMap<>(); }
     /** Per account; the null key holds the guest's cash wheel. */
     private final Map<User, Wheel> wheels = new HashMap<>();
     private final List<Map<String, Object>> luckyWinners = new ArrayList<>();
@@ -1026,7 +1027,7 @@ public class BackendStandIn {
             if (w.turnNums <= 0) return new Fail(2, "No spins left");
             w.turnNums--;
             long[] award = CASH_AWARDS[random.nextInt(CASH_AWARDS.length)];
-            w.curr += award[1];
+            w.curr = Math.min(CASH_TARGET, w.curr + award[1]);
             cashWinners.add(map("account", masked(r.user), "desc", "spun the cash wheel", "money", award[1]));
             return map("amount", award[1], "idx", award[0]);
         });
@@ -1041,6 +1042,41 @@ public class BackendStandIn {
         });
         user("PUT /bigWheel/popup", r -> { wheel(r.user).noPopup = true; return null; });
         user("POST /bigWheel/popup/feedback", r -> { wheel(r.user).feedback.add(r.l("reason_type")); return null; });
+        // the detail page: the user's wheel, its helpers (members invited with the user's code), the share QR, the withdrawal
+        on("GET /bigWheel/detail", r -> {
+            Wheel w = wheel(r.user);
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (long[] a : CASH_AWARDS) awards.add(map("id", a[0], "image", ""));
+            List<Map<String, Object>> info = new ArrayList<>(cashWinners);
+            java.util.Collections.reverse(info);
+            return map("wheel_info", map("turn_nums", w.turnNums, "total_amount", CASH_TARGET, "current_amount", w.curr,
+                            "endtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(w.ends))),
+                    "wheel_award", awards, "withdraw_info", info.subList(0, Math.min(20, info.size())),
+                    "big_wheel_rule", "Spin to fill the wheel up to \u20b1" + CASH_TARGET / 100 + ", then withdraw it to your balance.",
+                    "currency", "PHP", "next_knife", "", "total_amount", CASH_TARGET, "big_wheel_share_link", map("type", 2, "link", "share"),
+                    "big_wheel_share_img", "", "palm_verify", false,
+                    "screenshots", map("screenshot_switch", true, "today_exists", w.screenshots.containsKey(today()) ? 1 : 0, "list", new ArrayList<>()));
+        });
+        on("GET /bigWheel/help", r -> {
+            List<Map<String, Object>> helpers = new ArrayList<>();
+            if (r.user != null) for (User m : directMembers(r.user)) helpers.add(map("mobile", masked(m), "help_amount", 0));
+            return map("currency", "PHP", "help_list", helpers);
+        });
+        user("GET /bigWheel/qrcode", r -> map("share_url", r.base + "/register?code=" + r.user.inviteCode, "big_wheel_qrcode_bg", ""));
+        user("GET /bigWheel/extract", r -> map("withdraw_mode", 1, "contact_mode", 1, "contact_value", ""));
+        user("PUT /bigWheel/extract", r -> {
+            Wheel w = wheel(r.user);
+            if (w.curr < CASH_TARGET) return new Fail(2, "The wheel has not reached the full amount yet");
+            r.user.balance += w.curr;
+            capital(r.user, 3, w.curr, "Cash wheel");
+            w.curr = 0;
+            return new Ok(0, "The bonus is in your balance", null, null);
+        });
+        user("POST /bigWheel/screenshots", r -> {
+            if (r.s("img").isEmpty()) return new Fail(2, "Please upload a screenshot");
+            wheel(r.user).screenshots.put(today(), r.s("img"));
+            return new Ok(0, "Submitted for review", null, null);
+        });
         popups();
     }
 
