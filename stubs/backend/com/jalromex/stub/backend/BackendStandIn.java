@@ -743,15 +743,15 @@ public class BackendStandIn {
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
                 + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress,"
-                + " GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
+                + " GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("GET /community/list, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
-                + " PUT /user/active/winnings, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
+                + " PUT /user/active/winnings, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations,"
-                + " POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
+                + " POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
         wheels();
         rebateAndPromote();
@@ -1078,6 +1078,70 @@ public class BackendStandIn {
             return new Ok(0, "Submitted for review", null, null);
         });
         popups();
+        redEnvelopes();
+    }
+
+    // --- red envelopes: the envelope rain running today (GET /redPacket*), and single envelopes (/redEnvelope) ---
+    private static final long RAIN_ID = 7, RAIN_ROUND = 1, RAIN_SECONDS = 10;
+    /** Rounds a member may play in the rain, and how many envelopes fall in one. */
+    private static final int RAIN_PLAYS = 2, RAIN_ENVELOPES = 10;
+    static class Rain { int plays = RAIN_PLAYS; long drawn; }
+    private final Map<User, Rain> rains = new HashMap<>();
+    /** Single envelopes waiting for a member: active_id&envelope_id → cents (none are handed out here yet). */
+    private final Map<User, Map<String, Long>> envelopes = new HashMap<>();
+
+    private Rain rain(User u) { return rains.computeIfAbsent(u, k -> new Rain()); }
+
+    private void redEnvelopes() {
+        on("GET /redPacket/icon", r -> map("active_id", String.valueOf(RAIN_ID), "envelope_id", "", "id", RAIN_ID, "type", 3, "status", 1, "icon", "",
+                "diff_seconds", "0", "diff", 0, "curr_time", System.currentTimeMillis() / 1000, "diff_conf", 60, "curr_s_time", 0));
+        on("GET /redPacket", r -> {
+            long day = System.currentTimeMillis() / 86400000L * 86400L;
+            return map("id", RAIN_ID, "title", "Red envelope rain", "rule", "<p>Tap the envelopes as they fall. You may play " + RAIN_PLAYS + " rounds a day.</p>",
+                    "type", 3, "status", 1, "round_id", RAIN_ROUND, "diff", 0, "diff_conf", 60, "paly_num", r.user == null ? 0 : rain(r.user).plays,
+                    "err_desc", r.user == null ? "Please log in" : "", "curr_time", System.currentTimeMillis() / 1000, "curr_s_time", day, "curr_e_time", day + 86399,
+                    "duration_time", RAIN_SECONDS, "begin_time", "00:00:00", "end_time", "23:59:59");
+        });
+        // a round: the envelopes that fall, each with its amount in cents; what they add up to may be claimed once
+        user("POST /redPacket", r -> {
+            Rain rain = rain(r.user);
+            if (r.l("active_id") != RAIN_ID || r.l("round_id") != RAIN_ROUND) return new Fail(2, "This event has ended");
+            if (rain.plays <= 0) return new Ok(139, "You have no rounds left today", map("desc", "", "times", 0, "uid", String.valueOf(r.user.id), "detail", new ArrayList<>()), null);
+            rain.plays--;
+            List<Integer> detail = new ArrayList<>();
+            rain.drawn = 0;
+            for (int i = 0; i < RAIN_ENVELOPES; i++) { int c = 10 + random.nextInt(50) * 10; detail.add(c); rain.drawn += c; }
+            return map("desc", "Tap the envelopes as they fall", "times", rain.plays, "uid", String.valueOf(r.user.id), "detail", detail);
+        });
+        user("POST /redPacket/confirm", r -> {
+            Rain rain = rain(r.user);
+            String expected = md5("new-redpacket-" + r.s("envelope_id") + "-" + r.s("round_id") + "-" + r.user.id);
+            if (!expected.equals(r.s("sign"))) return new Fail(2, "Invalid request");
+            long cents = r.l("amount");
+            if (cents <= 0 || cents > rain.drawn) return new Fail(2, "Invalid amount");
+            rain.drawn = 0;
+            r.user.balance += cents;
+            capital(r.user, 3, cents, "Red envelope rain");
+            return null;
+        });
+        user("GET /redEnvelope", r -> new LinkedHashMap<>());
+        user("POST /redEnvelope", r -> {
+            Long cents = envelopes.computeIfAbsent(r.user, k -> new HashMap<>()).remove(r.s("active_id") + "&" + r.s("envelope_id"));
+            if (cents == null) return new Fail(4408, "This red envelope has already been taken");
+            r.user.balance += cents;
+            capital(r.user, 3, cents, "Red envelope");
+            return map("amount", String.format("%.2f", cents / 100.0), "desc", "Red envelope", "status", 1);
+        });
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // --- the home popups (/home/popup): what the back office has set, served in sort order to whom popup_object names ---
