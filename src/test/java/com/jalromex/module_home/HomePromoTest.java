@@ -18,7 +18,11 @@ import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.dialog.CheckInMainDialog;
 import com.jalromex.module_home.dialog.PromoteDialog;
 import com.jalromex.module_home.home.HomeFg;
+import com.jalromex.module_home.databinding.AcHomeTurntableBinding;
 import com.jalromex.module_home.databinding.AcRedRainBinding;
+import com.jalromex.module_home.databinding.AcTurntableNoLoginBinding;
+import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
+import com.jalromex.module_home.turntable.share_turntable.TurntableNoLoginScheduleAc;
 import com.jalromex.module_home.databinding.FgHomeBinding;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
 import com.jalromex.module_home.turntable.red_rain.StartRainAc;
@@ -138,6 +142,21 @@ public class HomePromoTest extends WithdrawTestBase {
         assertTrue(((DialogTurntableQrBinding) binding(qrScreen)).ivQr.getDrawable() != null);
         b.getEventHandlers().upload();
         assertEquals(UploadScreenshotAc.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** H26: the full-screen wheel, opened on its own by a guest, spins and then hands over to the guest's progress screen. */
+    @Test
+    public void fullScreenWheelLeadsToProgress() throws Exception {
+        AcHomeTurntableBinding b = binding(Robolectric.buildActivity(HomeTurntableAc.class).setup().get());
+        waitFor(() -> "1".equals(((TextView) b.myTurntable.findViewById(com.jalromex.widget.R.id.tv_number)).getText().toString()));
+        b.myTurntable.findViewById(com.jalromex.widget.R.id.client_btn).performClick();
+        waitFor(() -> b.myTurntable.findViewById(com.jalromex.widget.R.id.point).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        android.content.Intent next = nextStarted();
+        assertEquals(TurntableNoLoginScheduleAc.class.getName(), next.getComponent().getClassName());
+        AcTurntableNoLoginBinding progress = binding(Robolectric.buildActivity(TurntableNoLoginScheduleAc.class, next).setup().get());
+        long curr = call("GET", "/bigTurntable/progress").getAsJsonObject("data").get("curr").getAsLong();
+        waitFor(() -> (StringUtils.formatTurntable(BigDecimal.valueOf(curr, 2)) + "PHP").equals(progress.tvMoney.getText().toString()));
     }
 
     /** H28: the home red-envelope icon opens the running rain, whose start draws a round and opens the rain game (H29) with it. */
