@@ -767,16 +767,16 @@ public class BackendStandIn {
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
                 + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
-        empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress, GET /bigWheel/extract,"
-                + " GET /bigWheel/qrcode, GET /bigWheel/help, GET /bigWheel/detail, GET /redEnvelope, GET /redPacket/icon, GET /redPacket, GET /lg/coin/list/{page}/json,"
+        empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress,"
+                + " GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
-        empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
+        empty("GET /community/list, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
-                + " POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
-                + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
-                + " POST /bigWheel/screenshots, POST /redPacket, POST /redEnvelope, POST /user/active/lucky", true, null);
+                + " POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
+                + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations,"
+                + " POST /user/active/lucky", true, null);
         empty("POST /lg/collect/{id}/json, POST /lg/uncollect_originId/{id}/json", false, null);
         wheels();
         rebateAndPromote();
@@ -1196,7 +1196,8 @@ public class BackendStandIn {
     private static final long[][] CASH_AWARDS = {{1, 5000}, {2, 1000}, {3, 20000}, {4, 2000}, {5, 500}, {6, 10000}, {7, 3000}, {8, 1500}};
     /** What the cash wheel must reach before it can be withdrawn, in cents. */
     private static final long CASH_TARGET = 50000;
-    static class Wheel { Map<Integer, Integer> luckySpins = new HashMap<>(); int turnNums; long curr; boolean noPopup; List<Long> feedback = new ArrayList<>(); }
+    static class Wheel { Map<Integer, Integer> luckySpins = new HashMap<>(); int turnNums; long curr; boolean noPopup; List<Long> feedback = new ArrayList<>();
+        long ends = System.currentTimeMillis() + 3 * 86400000L; Map<String, String> screenshots = new HashMap<>(); }
     /** Per account; the null key holds the guest's cash wheel. */
     private final Map<User, Wheel> wheels = new HashMap<>();
     private final List<Map<String, Object>> luckyWinners = new ArrayList<>();
@@ -1261,7 +1262,7 @@ public class BackendStandIn {
             if (w.turnNums <= 0) return new Fail(2, "No spins left");
             w.turnNums--;
             long[] award = CASH_AWARDS[random.nextInt(CASH_AWARDS.length)];
-            w.curr += award[1];
+            w.curr = Math.min(CASH_TARGET, w.curr + award[1]);
             cashWinners.add(map("account", masked(r.user), "desc", "spun the cash wheel", "money", award[1]));
             return map("amount", award[1], "idx", award[0]);
         });
@@ -1276,5 +1277,150 @@ public class BackendStandIn {
         });
         user("PUT /bigWheel/popup", r -> { wheel(r.user).noPopup = true; return null; });
         user("POST /bigWheel/popup/feedback", r -> { wheel(r.user).feedback.add(r.l("reason_type")); return null; });
+        // the detail page: the user's wheel, its helpers (members invited with the user's code), the share QR, the withdrawal
+        on("GET /bigWheel/detail", r -> {
+            Wheel w = wheel(r.user);
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (long[] a : CASH_AWARDS) awards.add(map("id", a[0], "image", ""));
+            List<Map<String, Object>> info = new ArrayList<>(cashWinners);
+            java.util.Collections.reverse(info);
+            return map("wheel_info", map("turn_nums", w.turnNums, "total_amount", CASH_TARGET, "current_amount", w.curr,
+                            "endtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(w.ends))),
+                    "wheel_award", awards, "withdraw_info", info.subList(0, Math.min(20, info.size())),
+                    "big_wheel_rule", "Spin to fill the wheel up to \u20b1" + CASH_TARGET / 100 + ", then withdraw it to your balance.",
+                    "currency", "PHP", "next_knife", "", "total_amount", CASH_TARGET, "big_wheel_share_link", map("type", 2, "link", "share"),
+                    "big_wheel_share_img", "", "palm_verify", false,
+                    "screenshots", map("screenshot_switch", true, "today_exists", w.screenshots.containsKey(today()) ? 1 : 0, "list", new ArrayList<>()));
+        });
+        on("GET /bigWheel/help", r -> {
+            List<Map<String, Object>> helpers = new ArrayList<>();
+            if (r.user != null) for (User m : directMembers(r.user)) helpers.add(map("mobile", masked(m), "help_amount", 0));
+            return map("currency", "PHP", "help_list", helpers);
+        });
+        user("GET /bigWheel/qrcode", r -> map("share_url", r.base + "/register?code=" + r.user.inviteCode, "big_wheel_qrcode_bg", ""));
+        user("GET /bigWheel/extract", r -> map("withdraw_mode", 1, "contact_mode", 1, "contact_value", ""));
+        user("PUT /bigWheel/extract", r -> {
+            Wheel w = wheel(r.user);
+            if (w.curr < CASH_TARGET) return new Fail(2, "The wheel has not reached the full amount yet");
+            r.user.balance += w.curr;
+            capital(r.user, 3, w.curr, "Cash wheel");
+            w.curr = 0;
+            return new Ok(0, "The bonus is in your balance", null, null);
+        });
+        user("POST /bigWheel/screenshots", r -> {
+            if (r.s("img").isEmpty()) return new Fail(2, "Please upload a screenshot");
+            wheel(r.user).screenshots.put(today(), r.s("img"));
+            return new Ok(0, "Submitted for review", null, null);
+        });
+        popups();
+        redEnvelopes();
+    }
+
+    // --- red envelopes: the envelope rain running today (GET /redPacket*), and single envelopes (/redEnvelope) ---
+    private static final long RAIN_ID = 7, RAIN_ROUND = 1, RAIN_SECONDS = 10;
+    /** Rounds a member may play in the rain, and how many envelopes fall in one. */
+    private static final int RAIN_PLAYS = 2, RAIN_ENVELOPES = 10;
+    static class Rain { int plays = RAIN_PLAYS; long drawn; }
+    private final Map<User, Rain> rains = new HashMap<>();
+    /** Single envelopes waiting for a member: active_id&envelope_id → cents (none are handed out here yet). */
+    private final Map<User, Map<String, Long>> envelopes = new HashMap<>();
+
+    private Rain rain(User u) { return rains.computeIfAbsent(u, k -> new Rain()); }
+
+    private void redEnvelopes() {
+        on("GET /redPacket/icon", r -> map("active_id", String.valueOf(RAIN_ID), "envelope_id", "", "id", RAIN_ID, "type", 3, "status", 1, "icon", "",
+                "diff_seconds", "0", "diff", 0, "curr_time", System.currentTimeMillis() / 1000, "diff_conf", 60, "curr_s_time", 0));
+        on("GET /redPacket", r -> {
+            long day = System.currentTimeMillis() / 86400000L * 86400L;
+            return map("id", RAIN_ID, "title", "Red envelope rain", "rule", "<p>Tap the envelopes as they fall. You may play " + RAIN_PLAYS + " rounds a day.</p>",
+                    "type", 3, "status", 1, "round_id", RAIN_ROUND, "diff", 0, "diff_conf", 60, "paly_num", r.user == null ? 0 : rain(r.user).plays,
+                    "err_desc", r.user == null ? "Please log in" : "", "curr_time", System.currentTimeMillis() / 1000, "curr_s_time", day, "curr_e_time", day + 86399,
+                    "duration_time", RAIN_SECONDS, "begin_time", "00:00:00", "end_time", "23:59:59");
+        });
+        // a round: the envelopes that fall, each with its amount in cents; what they add up to may be claimed once
+        user("POST /redPacket", r -> {
+            Rain rain = rain(r.user);
+            if (r.l("active_id") != RAIN_ID || r.l("round_id") != RAIN_ROUND) return new Fail(2, "This event has ended");
+            if (rain.plays <= 0) return new Ok(139, "You have no rounds left today", map("desc", "", "times", 0, "uid", String.valueOf(r.user.id), "detail", new ArrayList<>()), null);
+            rain.plays--;
+            List<Integer> detail = new ArrayList<>();
+            rain.drawn = 0;
+            for (int i = 0; i < RAIN_ENVELOPES; i++) { int c = 10 + random.nextInt(50) * 10; detail.add(c); rain.drawn += c; }
+            return map("desc", "Tap the envelopes as they fall", "times", rain.plays, "uid", String.valueOf(r.user.id), "detail", detail);
+        });
+        user("POST /redPacket/confirm", r -> {
+            Rain rain = rain(r.user);
+            String expected = md5("new-redpacket-" + r.s("envelope_id") + "-" + r.s("round_id") + "-" + r.user.id);
+            if (!expected.equals(r.s("sign"))) return new Fail(2, "Invalid request");
+            long cents = r.l("amount");
+            if (cents <= 0 || cents > rain.drawn) return new Fail(2, "Invalid amount");
+            rain.drawn = 0;
+            r.user.balance += cents;
+            capital(r.user, 3, cents, "Red envelope rain");
+            return null;
+        });
+        user("GET /redEnvelope", r -> new LinkedHashMap<>());
+        user("POST /redEnvelope", r -> {
+            Long cents = envelopes.computeIfAbsent(r.user, k -> new HashMap<>()).remove(r.s("active_id") + "&" + r.s("envelope_id"));
+            if (cents == null) return new Fail(4408, "This red envelope has already been taken");
+            r.user.balance += cents;
+            capital(r.user, 3, cents, "Red envelope");
+            return map("amount", String.format("%.2f", cents / 100.0), "desc", "Red envelope", "status", 1);
+        });
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // --- the home popups (/home/popup): what the back office has set, served in sort order to whom popup_object names ---
+    /** type (1 wheel, 2 notices, 3 site info, 5 check-in, 6 promotion), sort, popup_hz.hz (1 on entering home, 2 every
+     *  popup_hz.time seconds, 3 on coming back to home), popup_hz.time, popup_object (1 guests, 2 members). */
+    private static final Object[][] POPUPS = {{1, 1, List.of(1), "0", List.of(1, 2)}, {2, 2, List.of(1, 3), "0", List.of(1, 2)},
+            {3, 3, List.of(1), "0", List.of(1, 2)}, {5, 4, List.of(1), "0", List.of(2)}, {6, 5, List.of(1, 2), "60", List.of(2)}};
+
+    private void popups() {
+        on("GET /home/popup", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object[] p : POPUPS) {
+                if (!((List<?>) p[4]).contains(r.user == null ? 1 : 2)) continue;
+                Map<String, Object> item = map("type", p[0], "sort", p[1], "popup_object", p[4], "popup_hz", map("hz", p[2], "time", p[3]));
+                switch ((int) p[0]) {
+                    case 1:
+                        Wheel w = wheel(r.user);
+                        if (w.noPopup) continue;
+                        // a member whose wheel has started sees its progress, anyone else the wheel itself
+                        item.put("wheel_info", r.user != null && w.curr > 0 ? map("wheel", routes.get("GET /bigTurntable/progress").apply(r))
+                                : map("no_wheel", routes.get("GET /bigTurntable").apply(r)));
+                        break;
+                    case 2:
+                        item.put("notice_list", List.of(map("title", "Notice", "content", "Welcome to the lobby.", "updated", now(), "popup_imgs", new ArrayList<>())));
+                        break;
+                    case 3:
+                        item.put("site_info", map("status", 1, "save_way", 1, "img", "", "info", new ArrayList<>(List.of(
+                                map("name", "Official site", "icon", "", "text", "lodi291.example", "type", "1"),
+                                map("name", "Scan to download the app", "icon", "", "text", r.base + "/download", "type", "5")))));
+                        break;
+                    case 5:
+                        CheckIn c = checkIn(r.user);
+                        if (c.signed.contains(today())) continue;
+                        item.put("sign_in_info", checkInState(c));
+                        break;
+                    default:
+                        item.put("direct_info", map("name", "Invite friends", "desc", "Invite friends and earn a bonus on each deposit they make.", "img", "",
+                                "type", "user_promotion", "popup", false,
+                                "user_promotion", map("name", "Invite friends", "desc", "Invite friends and earn a bonus on each deposit they make.", "img", "", "type", "user_promotion"),
+                                "be_pushed", map("name", "Join us", "desc", "Register to get your welcome bonus.", "img", "", "type", "be_pushed")));
+                }
+                out.add(item);
+            }
+            return out;
+        });
     }
 }
