@@ -138,7 +138,11 @@ public class LoginTest {
     @Test
     public void logInSavesTheToken() throws Exception {
         registerOnServer("player1", "0917000001", "pass1234");
-        RouterUtil.launchLogin();
+        // the Home tab of the main screen shows Login until the user has logged in
+        android.app.Activity main = Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class).setup().get();
+        View homeLogin = main.findViewById(com.jalromex.module_base.R.id.tv_login);
+        waitFor(homeLogin::isShown);
+        homeLogin.performClick();
         LoginAc ac = open(LoginAc.class);
         View login = fragmentView(ac, AccountLoginFg.class);
         assertTrue(login.isShown());
@@ -155,6 +159,9 @@ public class LoginTest {
         Intent[] next = {null};
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("com.jalromex.sharelive.MainActivity", next[0].getComponent().getClassName());
+        android.app.Activity after = Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class, next[0]).setup().get();
+        waitFor(() -> !after.findViewById(com.jalromex.module_base.R.id.tv_login).isShown()
+                && after.findViewById(com.jalromex.module_base.R.id.ll_login_view).isShown());
     }
 
     @Test
