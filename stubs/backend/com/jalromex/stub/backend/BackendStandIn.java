@@ -456,6 +456,7 @@ public class BackendStandIn {
             return new Ok(0, "Bound", null, null);
         });
         user("POST /home/exchangeCode", r -> {
+            if (r.s("code").isEmpty()) return new Fail(2, "Please enter the exchange code");
             Long money = EXCHANGE_CODES.get(r.s("code").toUpperCase());
             if (money == null || !r.user.codesUsed.add(r.s("code").toUpperCase())) return new Fail(2, "The code is not valid");
             r.user.balance += money;
@@ -657,7 +658,7 @@ public class BackendStandIn {
             for (Map<String, Object> t : types) t.put("childrens", List.of(map("id", t.get("id"), "type", t.get("id"), "name", t.get("name"), "img", "", "unselected_img", "")));
             return types;
         });
-        on("GET /home/list", r -> { List<Map<String, Object>> g = games(r.user, 0, r.s("game_name")); return g.isEmpty() ? map("list", g) : g.get(0); });
+        on("GET /home/list", r -> map("list", games(r.user, 0, r.s("game_name"))));
         on("GET /home/hot", r -> {
             List<Map<String, Object>> hot = new ArrayList<>();
             for (Object[] t : GAME_TYPES) hot.add(map("id", t[0], "game_name", t[1], "img", "", "unselected_logo", "", "unselected_img", "",
@@ -667,7 +668,12 @@ public class BackendStandIn {
         on("GET /home/recommend", r -> {
             List<Map<String, Object>> fav = new ArrayList<>();
             for (Map<String, Object> g : games(r.user, 0, "")) if (Integer.valueOf(1).equals(g.get("favorite"))) fav.add(g);
-            return map("hot", games(null, 1, ""), "favorite", fav, "recent", new ArrayList<>());
+            // the FAV tab (is_show 1) for a logged-in user; a chip per game type lists its favourites (pid)
+            List<Map<String, Object>> menu = new ArrayList<>();
+            for (Object[] t : GAME_TYPES) menu.add(map("id", t[0], "type", t[0], "name", t[1], "img", "", "unselected_img", ""));
+            if (r.l("pid") != 0) fav.removeIf(g -> ((Number) g.get("type")).longValue() != r.l("pid"));
+            return map("name", "FAV", "logo", "", "unselected_logo", "", "is_show", r.user == null ? 0 : 1, "hot", games(null, 1, ""), "favorite", fav,
+                    "recent", new ArrayList<>(), "menu", menu);
         });
         user("POST /user/favorite", r -> {
             if (r.l("status") == 1) r.user.favorites.add(r.l("game_id")); else r.user.favorites.remove(r.l("game_id"));
@@ -676,7 +682,13 @@ public class BackendStandIn {
         user("GET /game/third/app", r -> map("url", r.base + "/game/" + r.s("play_id"), "id", r.l("play_id")));
         user("GET /game/third/quit", r -> null);
         on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
-        on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "desc", "Welcome bonus", "link", "", "link_type", 0)));
+        // link_type 1 opens a web page, 4 plays the game in the link's third field
+        on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
+                map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4)));
+        on("GET /home/exchangeCode", r -> map("exchange_code_des", "Enter your gift code&Each code can be used once per account"));
+        on("GET /community/list", r -> List.of(map("name", "Telegram", "icon", "", "jump_url", r.base + "/community/telegram"),
+                map("name", "Facebook", "icon", "", "jump_url", r.base + "/community/facebook")));
+        on("GET /block/home/app/thirdLogo", r -> List.of(map("name", "JILI", "img", ""), map("name", "PG", "img", ""), map("name", "Evolution", "img", "")));
         on("GET /user/notice", r -> List.of(map("id", 1, "title", "Notice", "content", "Welcome to the lobby.", "start_time", now())));
         // imgs is one picture address (HomeNoticeRes reads a String); popup type 3 runs in the lobby's marquee
         on("GET /user/notice/app", r -> List.of(map("id", 1, "popup_type", 1, "title", "Notice", "content", "Welcome to the lobby.", "created", now(), "imgs", "", "jump_url", ""),
@@ -738,7 +750,7 @@ public class BackendStandIn {
 
         // the rest carry no state here: reads answer an empty list or object to anyone, actions a plain success to a
         // logged-in user
-        empty("GET /home/tips, GET /home/exchangeCode, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
+        empty("GET /home/tips, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
                 + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
@@ -747,7 +759,7 @@ public class BackendStandIn {
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
         empty("GET /user/direct/up, GET /user/level/explain, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order, GET /user/active/applys,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
-        empty("GET /community/list, GET /home/popup, POST /hotkey/json, GET /block/home/app/thirdLogo", false, new ArrayList<>());
+        empty("GET /home/popup, POST /hotkey/json", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/message/backwater, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
                 + " PUT /user/active/winnings, POST /redPacket/confirm, POST /user/numberLibrary, PUT /bigWheel/popup, POST /bigWheel/popup/feedback,"
                 + " PUT /user/active/addition/config, PUT /user/direct/notice, POST /user/direct/info/draw, PUT /bigWheel/rotations, PUT /bigWheel/extract,"
