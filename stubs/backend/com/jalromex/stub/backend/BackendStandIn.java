@@ -69,7 +69,7 @@ public class BackendStandIn {
         String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment;
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
-        List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>();
+        List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>(), loginTipSeen = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied;
     }
 
@@ -685,6 +685,11 @@ public class BackendStandIn {
         // link_type 1 opens a web page, 4 plays the game in the link's third field
         on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
                 map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4)));
+        // the rewards tip: while a reward message (one with an active type) is unread
+        on("GET /home/tips", r -> map("show", r.user != null && r.user.messages.stream().anyMatch(m -> m.active_type != null && m.status == 0)));
+        // the login tip: once per account, on its first home visit
+        on("GET /user/tips", r -> r.user == null || !r.user.loginTipSeen.add("home") ? new LinkedHashMap<>()
+                : map("home_login_tip", map("title", "Welcome", "text", "Welcome, " + r.user.userName + ". Top up to start playing.", "confirm", "OK")));
         on("GET /home/exchangeCode", r -> map("exchange_code_des", "Enter your gift code&Each code can be used once per account"));
         on("GET /community/list", r -> List.of(map("name", "Telegram", "icon", "", "jump_url", r.base + "/community/telegram"),
                 map("name", "Facebook", "icon", "", "jump_url", r.base + "/community/facebook")));
@@ -718,7 +723,7 @@ public class BackendStandIn {
         on("GET /start/config", r -> map("kefu_code", "standin", "code", "", "withdraw_min", 10000, "withdraw_max", 5000000, "withdraw_bkge_min", 10000, "withdraw_bkge_max", 5000000,
                 "recharge_offline", true, "direct_switch", false, "register_verify_switch", false, "unlogin_recharge_page_show", false, "big_wheel_switch", "0",
                 "sign_in_switch", false, "recharge_money_value", List.of("100", "500", "1000", "5000"), "site_login_type", List.of("1"), "login_show_verify", false,
-                "big_wheel_floating_icons", "0", "telegram_robot_link", ""));
+                "big_wheel_floating_icons", "0", "telegram_robot_link", "", "domain", map("h5", List.of(r.base, "http://127.0.0.1:" + PORT))));
         on("GET /user/config", r -> map("true_name_only_thai_switch", false, "bank_name_only_thai_switch", false));
         on("POST /user/auth/checkMustVerify", r -> map("register_must_verify", false, "register_sms_must_verify", false));
         on("GET /app/packagecheck", r -> map("status", 0, "maintain", false));
@@ -750,7 +755,7 @@ public class BackendStandIn {
 
         // the rest carry no state here: reads answer an empty list or object to anyone, actions a plain success to a
         // logged-in user
-        empty("GET /home/tips, GET /user/level/reward, GET /user/tips, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
+        empty("GET /user/level/reward, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
                 + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
