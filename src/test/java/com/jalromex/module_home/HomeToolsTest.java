@@ -2,6 +2,7 @@ package com.jalromex.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -12,7 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.DrawerGridRes;
+import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_util.SPUtil;
+import com.jalromex.module_home.activity.HomeDrawerActivity;
+import com.jalromex.module_home.dialog.DomainDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_discounts.RouteCapture;
 import com.jalromex.module_home.databinding.DialogCodeBinding;
@@ -156,6 +164,25 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.flWithdraw.getVisibility() == View.VISIBLE);
         b.flWithdraw.performClick();
         assertEquals("/module_withdraw/withdraw_record ", route());
+    }
+
+    /** H30–H32: the drawer's grid badges unread mail and opens withdraw; its logo lists the backup domains; a language pick restarts the app in it. */
+    @Test
+    public void drawerGridDomainsAndLanguage() throws Exception {
+        lobby("drawer");
+        MMkvHelper.getInstance().saveConfig(new Gson().fromJson(call("GET", "/start/config").get("data"), ConfigRes.class));
+        HomeDrawerActivity drawer = Robolectric.buildActivity(HomeDrawerActivity.class).setup().get();
+        RecyclerView grid = drawer.findViewById(R.id.rv_data);
+        List<DrawerGridRes> items = ((BaseQuickAdapter<DrawerGridRes, ?>) grid.getAdapter()).getData();
+        waitFor(() -> items.stream().anyMatch(g -> g.getName().equals("Email") && g.isShowCount()));
+        for (int i = 0; i < items.size(); i++) if (items.get(i).getName().equals("withdraw")) grid.getLayoutManager().findViewByPosition(i).performClick();
+        assertEquals("/module_withdraw/withdraw ", route());
+        drawer.findViewById(R.id.iv_logo).performClick();
+        assertTrue(shownDialog() instanceof DomainDialog);
+        drawer.findViewById(R.id.con_language).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lin_ph).performClick();
+        waitFor(() -> route().equals("/module_main/Main "));
+        assertEquals("fil", LanguageUtil.getCurrentLanguage().getLanguage());
     }
 
     private static android.app.Dialog dialogWith(String text) {
