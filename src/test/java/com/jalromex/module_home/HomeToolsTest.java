@@ -185,6 +185,20 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertEquals("fil", LanguageUtil.getCurrentLanguage().getLanguage());
     }
 
+    /** H13: where the site lets guests redeem codes, a guest on the home tab is asked to register, and "register" opens the sign-up form. */
+    @Test
+    public void guestIsAskedToRegister() throws Exception {
+        ConfigRes config = new Gson().fromJson(call("GET", "/start/config").get("data"), ConfigRes.class);
+        config.setExchange_code_no_login(true);
+        MMkvHelper.getInstance().saveConfig(config);
+        lobby(null);
+        android.app.Dialog[] tips = new android.app.Dialog[1];
+        waitFor(() -> (tips[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.jalromex.module_home.dialog.RegisterTipsDialog).findFirst().orElse(null)) != null);
+        ((com.jalromex.module_home.databinding.DialogRegisterTipsBinding) DataBindingUtil.findBinding(tips[0].findViewById(R.id.container))).tvConfirm.performClick();
+        assertTrue(route(), route().startsWith("/module_login/"));
+    }
+
     private static android.app.Dialog dialogWith(String text) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             ArrayList<View> found = new ArrayList<>();
