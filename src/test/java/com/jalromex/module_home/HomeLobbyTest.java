@@ -96,25 +96,30 @@ public class HomeLobbyTest extends WithdrawTestBase {
         }
     }
 
-    /** H1/H2: the lobby shows the server's game types and opens the first type's platform and games. */
+    /** H1/H2: the lobby shows the server's game types, HOT first with its platforms; a platform or a type shows its games. */
     @Test
     public void lobbyShowsTypesPlatformsAndGames() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment lobby = new HomeFg();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
-        RecyclerView types = lobby.getView().findViewById(R.id.rv_classify);
-        RecyclerView platforms = lobby.getView().findViewById(R.id.rv_platform);
-        RecyclerView games = lobby.getView().findViewById(R.id.rv_game);
-        waitFor(() -> types.getAdapter().getItemCount() == 4 && games.getAdapter().getItemCount() == 2);
-        assertEquals(1, platforms.getAdapter().getItemCount());
+        com.jalromex.module_home.databinding.FgHomeBinding home = androidx.databinding.DataBindingUtil.getBinding(lobby.getView());
+        RecyclerView types = home.rvClassify;
+        RecyclerView platforms = home.inGameRoot.rvPlatform;
+        RecyclerView games = home.inGameRoot.rvGame;
+        waitFor(() -> types.getAdapter().getItemCount() == 5 && games.getAdapter().getItemCount() == 2);
+        assertEquals(4, platforms.getAdapter().getItemCount()); // HOT lists a platform a game type
+        platforms.getLayoutManager().findViewByPosition(2).performClick();
+        waitFor(() -> games.getAdapter().getItemCount() == 1);
+        types.getLayoutManager().findViewByPosition(1).performClick(); // Slots
+        waitFor(() -> platforms.getAdapter().getItemCount() == 1 && games.getAdapter().getItemCount() == 2);
     }
 
-    /** H39: the hot-games screen lists the types, the first type's platform and its games. */
+    /** H39: the hot-games screen lists the types and, under HOT, the platforms and the first one's games. */
     @Test
     public void hotGamesScreenListsTheFirstTypesGames() throws Exception {
         AcHotGameBinding screen = binding(Robolectric.buildActivity(HotGameAc.class).setup().get());
-        waitFor(() -> screen.rvClassify.getAdapter().getItemCount() == 4 && screen.rvGame.getAdapter().getItemCount() == 2);
-        assertEquals(1, screen.rvPlatform.getAdapter().getItemCount());
+        waitFor(() -> screen.rvClassify.getAdapter().getItemCount() == 5 && screen.rvGame.getAdapter().getItemCount() == 2);
+        assertEquals(4, screen.rvPlatform.getAdapter().getItemCount());
     }
 
     /** H30/H11: the drawer shows a logged-in user's balance, and its refresh icon refreshes it. */

@@ -65,7 +65,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         home = new HomeFg();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         FgHomeBinding b = DataBindingUtil.getBinding(home.getView());
-        waitFor(() -> b.rvClassify.getAdapter().getItemCount() == (MMkvHelper.getInstance().getAuthInfo() == null ? 4 : 5) && b.inGameRoot.rvGame.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.rvClassify.getAdapter().getItemCount() == (MMkvHelper.getInstance().getAuthInfo() == null ? 5 : 6) && b.inGameRoot.rvGame.getAdapter().getItemCount() == 2);
         return b;
     }
 
@@ -84,7 +84,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.banner.getRealCount() == 2);
         int asked = backend.server().getRequestCount();
         home.onRefresh(b.smartRefreshLayout); // what the layout calls on a pull
-        waitFor(() -> backend.server().getRequestCount() >= asked + 6 && b.rvClassify.getAdapter().getItemCount() == 4);
+        waitFor(() -> backend.server().getRequestCount() >= asked + 6 && b.rvClassify.getAdapter().getItemCount() == 5);
     }
 
     /** H3/H4: a ticked game shows under the FAV tab; unticking it leaves the tab's empty hint. */

@@ -651,11 +651,13 @@ public class BackendStandIn {
         on("GET /game/type", r -> gameTypes());
         on("GET /user/bkge/type", r -> gameTypes());
         on("GET /user/agent/rpt/home/gametype", r -> gameTypes());
-        // the lobby's tabs: each type holds its platforms (one here, whose id lists that type's games)
+        // the lobby's tabs: HOT, then each type with its platforms (one here, whose id lists that type's games)
         on("GET /home/menu/vertical", r -> {
             if (r.p.containsKey("id")) return games(r.user, r.l("id"), "");
             List<Map<String, Object>> types = gameTypes();
             for (Map<String, Object> t : types) t.put("childrens", List.of(map("id", t.get("id"), "type", t.get("id"), "name", t.get("name"), "img", "", "unselected_img", "")));
+            // the HOT tab comes first; its platforms and games come from /home/hot
+            types.add(0, map("id", 0, "type", "HOT", "name", "HOT", "rename", "HOT", "img", "", "unselected_img", "", "childrens", new ArrayList<>()));
             return types;
         });
         on("GET /home/list", r -> map("list", games(r.user, 0, r.s("game_name"))));
