@@ -73,7 +73,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         return routes.isEmpty() ? "" : routes.get(routes.size() - 1);
     }
 
-    /** H1/H9: banner, community row, provider logos, notice marquee and jackpot; a pull refreshes them. */
+    /** H1/H9: banner, community row, provider logos, notice marquee and jackpot (updated over the socket); a pull refreshes them. */
     @Test
     public void lobbyShowsItsRowsAndRefreshes() throws Exception {
         FgHomeBinding b = lobby(null);
@@ -82,6 +82,11 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.llFlow.getVisibility() == View.VISIBLE);
         waitFor(() -> b.mJackPot.getVisibility() == View.VISIBLE);
         waitFor(() -> b.banner.getRealCount() == 2);
+        android.widget.TextView pool = b.mJackPot.findViewById(R.id.scroll_number);
+        assertEquals("1.000.000", pool.getText().toString());
+        // the app's one socket outlives a test's stand-in, so it connects again to this one; the socket answers with the pool
+        com.jalromex.module_network.util.WebSocketUtils.getInstance().startSocket();
+        waitFor(() -> !pool.getText().toString().equals("1.000.000"));
         int asked = backend.server().getRequestCount();
         home.onRefresh(b.smartRefreshLayout); // what the layout calls on a pull
         waitFor(() -> backend.server().getRequestCount() >= asked + 6 && b.rvClassify.getAdapter().getItemCount() == 5);
