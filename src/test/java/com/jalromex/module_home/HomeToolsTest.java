@@ -18,6 +18,11 @@ import com.jalromex.module_base.base_api.res_data.DrawerGridRes;
 import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_util.SPUtil;
 import com.jalromex.module_home.activity.HomeDrawerActivity;
+import com.jalromex.module_home.common_page.CommonPageAc;
+import com.jalromex.module_home.databinding.AcSearchBinding;
+import com.jalromex.module_home.databinding.AcSearchResultBinding;
+import com.jalromex.module_home.search.SearchAc;
+import com.jalromex.module_home.searchresult.SearchResultAc;
 import com.jalromex.module_home.dialog.DomainDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -202,6 +207,25 @@ public class HomeToolsTest extends WithdrawTestBase {
                 .filter(d -> d instanceof com.jalromex.module_home.dialog.RegisterTipsDialog).findFirst().orElse(null)) != null);
         ((com.jalromex.module_home.databinding.DialogRegisterTipsBinding) DataBindingUtil.findBinding(tips[0].findViewById(R.id.container))).tvConfirm.performClick();
         assertTrue(route(), route().startsWith("/module_login/"));
+    }
+
+    /** H38/H40: the common page hosts the fragment its route names with its parameter; the search screens' back and cancel close them. */
+    @Test
+    public void commonPageHostsItsFragmentAndSearchScreensClose() throws Exception {
+        RouteCapture.unhook();
+        String url = com.jalromex.module_network.constrant.U.getH5baseUrl() + "/pages/jackpot/index";
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommonPageAc.class)
+                .putExtra("page", "/module_web/CommonWeb").putExtra("parameter", url).putExtra("title", "JackPot");
+        CommonPageAc page = Robolectric.buildActivity(CommonPageAc.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment hosted = page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals("CommonWebFg", hosted.getClass().getSimpleName());
+        assertEquals(url, hosted.getArguments().getString("parameter"));
+        SearchAc search = Robolectric.buildActivity(SearchAc.class).setup().get();
+        ((AcSearchBinding) binding(search)).ivBack.performClick();
+        SearchResultAc result = Robolectric.buildActivity(SearchResultAc.class).setup().get();
+        ((AcSearchResultBinding) binding(result)).tvCancel.performClick();
+        assertTrue(search.isFinishing() && result.isFinishing());
     }
 
     private static android.app.Dialog dialogWith(String text) {
