@@ -130,6 +130,15 @@ public class HomeToolsTest extends WithdrawTestBase {
     public void lobbyLinksOpenTheirPages() throws Exception {
         FgHomeBinding b = lobby("links");
         waitFor(() -> b.banner.getRealCount() == 2 && b.inLanguage.rvShare.getAdapter().getItemCount() == 2);
+        com.youth.banner.adapter.BannerImageAdapter<com.jalromex.module_base.base_api.res_data.BannerRes> banners = (com.youth.banner.adapter.BannerImageAdapter) b.banner.getAdapter();
+        for (int i = 0; i < 2; i++) {
+            com.youth.banner.holder.BannerImageHolder page = banners.onCreateHolder(b.banner, 0);
+            banners.onBindView(page, banners.getRealData(i), i, 2);
+            page.imageView.performClick();
+            String expected = banners.getRealData(i).getLink_type() == 1 ? "/module_web/Web http://.*/pages/welcome" : "/module_web/TbsWeb http://.*/game/102";
+            waitFor(() -> route().matches(expected));
+        }
+        assertEquals(2, routes.stream().map(r -> r.split(" ")[0]).distinct().count());
         b.inLanguage.rvShare.getLayoutManager().findViewByPosition(1).performClick();
         assertTrue(route(), route().endsWith("/community/facebook"));
         b.inHelper.tvLink1.performClick();
