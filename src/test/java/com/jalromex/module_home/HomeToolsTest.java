@@ -162,6 +162,8 @@ public class HomeToolsTest extends WithdrawTestBase {
         code.tvConfirm.performClick();
         waitFor(() -> shownDialog() instanceof CodeResultDialog);
         assertEquals(10000, wallet().get("balance").getAsLong());
+        b.menuHome.findViewById(R.id.iv_item_0).performClick(); // the side menu's Code item opens the dialog again
+        waitFor(() -> !(shownDialog() instanceof CodeResultDialog) && shownDialog().findViewById(R.id.et_code) != null);
     }
 
     /** H34–H37: on start a user sees the hot-update prompt, the rewards tip and the login tip, and the withdraw-record icon that opens the records. */

@@ -209,6 +209,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         showVipView();
         timeLoop();
         initFloatingMenu();
+        binding.menuHome.setHomeViewCallback(this::menuItemClick);
         // The first dialog list load (type 1) is delayed 5 s after view setup.
         binding.menuHome.postDelayed(new Runnable() {
             @Override
