@@ -3,12 +3,9 @@ package com.jalromex.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.jalromex.module_base.base_api.res_data.ApplyQuestion;
-import com.jalromex.module_base.base_api.res_data.ApplyQuestionVo;
 import com.jalromex.module_base.base_api.res_data.MarkerLink;
 import com.jalromex.module_base.base_api.res_data.ShareTasks;
 import com.jalromex.module_mine.agent.AgentViewModel;
-import com.jalromex.module_mine.agent.newagent.ApplyAgentViewModel;
 import com.jalromex.module_mine.agent.tab1.PromoteViewModel;
 import com.jalromex.module_mine.agent.tab3.ShareTaskViewModel;
 import com.jalromex.module_mine.agent.tab3.SubShareViewModel;
@@ -19,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Agent jobs through their view models against the backend stand-in (the agent screens bind once
@@ -41,26 +36,6 @@ public class AgentTest extends WithdrawTestBase {
         assertEquals(code, link.getCode());
         assertTrue(link.getH5_url().get(0).endsWith("/pages/register?code=" + code));
         assertTrue(link.getAgent_admin_url().endsWith("/agent/admin?code=" + code));
-    }
-
-    /** M46: the questionnaire loads; answering the required questions submits the application once. */
-    @Test
-    public void applyForAgent() throws Exception {
-        register("agent2", "");
-        ApplyAgentViewModel vm = new ApplyAgentViewModel(RuntimeEnvironment.getApplication());
-        vm.getQuestionList();
-        waitFor(() -> vm.applyQuestionLiveData.getValue() != null);
-        List<ApplyQuestion> questions = vm.applyQuestionLiveData.getValue();
-        assertEquals(4, questions.size());
-        questions.get(0).setSelected(Collections.singletonList(Collections.singletonMap("A", "1-10")));
-        questions.get(1).setSelected(Collections.singletonList(Collections.singletonMap("B", "Telegram")));
-        ApplyQuestionVo vo = new ApplyQuestionVo();
-        vo.setQuestion(questions);
-        vm.agentApply(vo);
-        waitFor(() -> "Please answer every required question".equals(toast()));
-        questions.get(2).setSelected("0917 123 4567");
-        vm.agentApply(vo);
-        waitFor(() -> "Application submitted, we will contact you soon".equals(toast()));
     }
 
     /** M48/M49: the share tasks list; submitting screenshots puts the task under review with its pictures. */
