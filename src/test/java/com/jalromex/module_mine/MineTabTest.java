@@ -35,6 +35,21 @@ public class MineTabTest extends WithdrawTestBase {
         assertEquals(10.0, wallet().get("balance").getAsDouble() / 100, 0.001);
     }
 
+    /** M30/M31: the notice centre lists the reward message under Important; select all and read marks it read. */
+    @Test
+    public void noticeCentreReadsSelected() throws Exception {
+        register("nora", "");
+        backend.reward("nora", "Weekly rebate", 17, 5000);
+        Activity notice = tap(mineTab(), R.string.mine_bar_message);
+        com.jalromex.module_mine.discount.DiscountFg important = (com.jalromex.module_mine.discount.DiscountFg)
+                ((androidx.fragment.app.FragmentActivity) notice).getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.jalromex.module_mine.discount.DiscountFg).findFirst().get();
+        waitFor(() -> important.binding.rvNotice.getAdapter().getItemCount() == 1);
+        important.binding.cbSelectAll.performClick();
+        important.binding.ivRead.performClick();
+        waitFor(() -> { try { return call("GET", "/user/message?page=1&page_size=10&active=1").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsInt() == 1; } catch (Exception e) { return false; } });
+    }
+
     /** M36/M46: the share centre's "Apply now" opens the questionnaire; the answers are sent once all required ones are given. */
     @Test
     public void promoteCentreApplyForAgent() throws Exception {
