@@ -123,8 +123,8 @@ public class HomePromoTest extends WithdrawTestBase {
         waitFor(() -> b.myTurntable.findViewById(com.jalromex.widget.R.id.point).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         long curr = call("GET", "/bigWheel/detail").getAsJsonObject("data").getAsJsonObject("wheel_info").get("current_amount").getAsLong();
-        waitFor(() -> "2".equals(spins.getText().toString()));
-        assertEquals(StringUtils.formatTurntable(BigDecimal.valueOf(curr, 2)), b.tvShadow.getText().toString());
+        waitFor(() -> "2".equals(spins.getText().toString())
+                && StringUtils.formatTurntable(BigDecimal.valueOf(curr, 2)).equals(b.tvShadow.getText().toString()));
 
         // before the wheel is full, extracting shows what is still needed, and its invite opens the share sheet (H23)
         b.getEventHandlers().toExtract();

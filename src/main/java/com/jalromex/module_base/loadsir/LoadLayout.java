@@ -34,6 +34,10 @@ public class LoadLayout extends FrameLayout {
     public static LoadLayout wrap(View target, Runnable onRetry) {
         LoadLayout layout = new LoadLayout(target.getContext(), target, onRetry);
         ViewGroup parent = (ViewGroup) target.getParent();
+        if (parent instanceof androidx.viewpager.widget.ViewPager) {
+            // A pager knows its pages by their own views, so a page stays in place, without the state pages.
+            return layout;
+        }
         if (parent != null) {
             int index = parent.indexOfChild(target);
             ViewGroup.LayoutParams params = target.getLayoutParams();

@@ -100,7 +100,7 @@ public class HomeRepository extends BaseModel {
     }
 
     public void userTravel(ApiCallback<Object> callback){
-
+        ApiUtil.getUserApi().userTravel().enqueue(callback);
     }
 
     /**
