@@ -128,7 +128,7 @@ public class HomePromoTest extends WithdrawTestBase {
 
         // before the wheel is full, extracting shows what is still needed, and its invite opens the share sheet (H23)
         b.getEventHandlers().toExtract();
-        waitFor(() -> shownDialog() != null && shownDialog().isShowing());
+        waitFor(() -> shownDialog() instanceof ExtractDialog && shownDialog().isShowing());
         ExtractDialog extract = (ExtractDialog) shownDialog();
         assertTrue(extract.getBinding().tvStep2Txt.getText().toString(),
                 extract.getBinding().tvStep2Txt.getText().toString().contains(StringUtils.formatTurntable(BigDecimal.valueOf(50000 - curr, 2))));
