@@ -20,6 +20,10 @@ import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.databinding.AcBankAddBinding;
 import com.jalromex.module_mine.databinding.AcFeedBackBinding;
+import com.jalromex.module_mine.databinding.AcInfoBinding;
+import com.jalromex.module_mine.databinding.AcSetWithdrawalsPwdBinding;
+import com.jalromex.module_mine.databinding.AcUpdatePwdBinding;
+import com.jalromex.module_mine.databinding.AcUpdateWithdrawalsPwdBinding;
 import com.jalromex.module_mine.databinding.FgMineBinding;
 import com.jalromex.module_mine.mine.MineFg;
 import com.jalromex.module_network.util.LiveDataBus;
@@ -68,6 +72,14 @@ public class MineJobsTest extends WithdrawTestBase {
     private int cards() {
         try {
             return call("GET", "/user/bank/bind").getAsJsonObject("data").getAsJsonArray("list").size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject profile() {
+        try {
+            return call("GET", "/user/profile").getAsJsonObject("data");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -168,5 +180,61 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> find(screen(history), "The game froze after the spin ended") != null);
         JsonObject first = call("GET", "/user/feedback?page=1&page_size=10").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("0917123", first.get("mobile").getAsString());
+    }
+
+    /** M7–M9: the real name is saved, the small-withdrawal switch is kept, the login password checks its fields and the old one. */
+    @Test
+    public void profileSwitchAndLoginPassword() throws Exception {
+        tap(mineTab("pina").getRoot(), R.string.mine_item_info);
+        Activity info = open(nextStarted());
+        AcInfoBinding b = binding(info);
+        b.ivEdit.performClick();
+        b.etName.setText("Ana Cruz");
+        b.btnSave.performClick();
+        waitFor(() -> "Ana Cruz".equals(profile().get("true_name").getAsString()));
+        b.swPwd.performClick();
+        waitFor(() -> profile().get("user_small_payment_switch").getAsBoolean());
+        tap(screen(info), R.string.mine_login_password);
+        Activity pwd = open(nextStarted());
+        AcUpdatePwdBinding p = binding(pwd);
+        p.oldPet.setText("wrong1");
+        p.newPet.setText("newpw1");
+        p.newPet2.setText("newpw2");
+        tap(p.getRoot(), R.string.mine_save);
+        assertTrue(find(p.getRoot(), pwd.getString(R.string.info_inconsistent_error_tip)).isShown());
+        p.newPet2.setText("newpw1");
+        tap(p.getRoot(), R.string.mine_save);
+        waitFor(() -> "The old password is wrong".equals(toast()));
+        p.oldPet.setText("pw1234");
+        tap(p.getRoot(), R.string.mine_save);
+        waitFor(pwd::isFinishing);
+    }
+
+    /** M10/M11: without a withdrawal password the entry sets one; then it opens the masked one and changes it. */
+    @Test
+    public void withdrawalPasswordSetThenChanged() throws Exception {
+        tap(mineTab("qina").getRoot(), R.string.mine_item_info);
+        Activity info = open(nextStarted());
+        waitFor(() -> MMkvHelper.getInstance().getUserInfo() != null);
+        tap(screen(info), R.string.Payment_password);
+        Activity set = open(nextStarted());
+        AcSetWithdrawalsPwdBinding s = binding(set);
+        s.newPet.setText("123456");
+        tap(s.getRoot(), R.string.mine_save);
+        assertTrue(find(s.getRoot(), set.getString(R.string.info_renew_error_tip)).isShown());
+        s.newPet2.setText("123456");
+        tap(s.getRoot(), R.string.mine_save);
+        waitFor(set::isFinishing);
+        tap(screen(info), R.string.Payment_password);
+        Activity step = open(nextStarted());
+        tap(screen(step), R.string.mine_pwd_reset);
+        Activity change = open(nextStarted());
+        AcUpdateWithdrawalsPwdBinding c = binding(change);
+        c.oldPet.setText("123456");
+        c.newPet.setText("654321");
+        c.newPet2.setText("654321");
+        tap(c.getRoot(), R.string.mine_save);
+        waitFor(change::isFinishing);
+        assertEquals("******", profile().get("withdraw_password").getAsString());
     }
 }

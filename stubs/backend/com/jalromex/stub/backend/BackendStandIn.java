@@ -292,8 +292,8 @@ public class BackendStandIn {
         return map("user_name", u.userName, "avatar", "", "mobile", u.mobile, "level_name", "VIP0", "level_icon", "", "gender", 0,
                 "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
                 "direct_member", 0, "total_bkge", 0, "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
-                "tg_user_id", u.tg, "small_payment_switch", u.smallPayment, "user_small_payment_switch", u.smallPayment,
-                "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", true, "withdraw_pwd_switch", true,
+                "tg_user_id", u.tg, "small_payment_switch", true, "user_small_payment_switch", u.smallPayment,
+                "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", !u.withdrawPwd.isEmpty(), "withdraw_pwd_switch", true,
                 "withdraw_password", u.withdrawPwd.isEmpty() ? "" : "******", "balance", u.balance);
     }
     private Map<String, Object> cards(User u) {
