@@ -440,7 +440,7 @@ public class BackendStandIn {
             r.user.password = r.s("password_new");
             return new Ok(0, "The password was changed", null, null);
         });
-        user("POST /user/safety/withdrawpwd", r -> {
+        user("PUT /user/safety/withdrawpwd", r -> {
             String p = r.json == null || !r.json.has("password") ? "" : r.json.get("password").getAsString();
             String re = r.json == null || !r.json.has("repassword") ? "" : r.json.get("repassword").getAsString();
             if (!r.user.withdrawPwd.isEmpty()) return new Fail(2, "The withdrawal password is already set");
@@ -448,7 +448,7 @@ public class BackendStandIn {
             r.user.withdrawPwd = p;
             return new Ok(0, "The withdrawal password was set", null, null);
         });
-        user("PUT /user/safety/withdrawpwd", r -> {
+        user("POST /user/safety/withdrawpwd", r -> {
             String old = r.json == null || !r.json.has("password") ? "" : r.json.get("password").getAsString();
             String p = r.json == null || !r.json.has("new_password") ? "" : r.json.get("new_password").getAsString();
             String re = r.json == null || !r.json.has("repassword") ? "" : r.json.get("repassword").getAsString();
