@@ -24,6 +24,8 @@ import com.jalromex.module_mine.databinding.AcInfoBinding;
 import com.jalromex.module_mine.databinding.AcSetWithdrawalsPwdBinding;
 import com.jalromex.module_mine.databinding.AcUpdatePwdBinding;
 import com.jalromex.module_mine.databinding.AcUpdateWithdrawalsPwdBinding;
+import com.jalromex.module_mine.databinding.AcReceivAddressAddBinding;
+import com.jalromex.module_mine.databinding.AcReceivAddressEmptyBinding;
 import com.jalromex.module_mine.databinding.FgMineBinding;
 import com.jalromex.module_mine.mine.MineFg;
 import com.jalromex.module_network.util.LiveDataBus;
@@ -80,6 +82,14 @@ public class MineJobsTest extends WithdrawTestBase {
     private JsonObject profile() {
         try {
             return call("GET", "/user/profile").getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String address() {
+        try {
+            return call("GET", "/user/address").toString();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -236,5 +246,65 @@ public class MineJobsTest extends WithdrawTestBase {
         tap(c.getRoot(), R.string.mine_save);
         waitFor(change::isFinishing);
         assertEquals("******", profile().get("withdraw_password").getAsString());
+    }
+
+    /** M12/M13: with no address the entry offers "add"; a nameless one shows the code's message; the saved one opens for editing. */
+    @Test
+    public void addressAddedThenEdited() throws Exception {
+        tap(mineTab("aina").getRoot(), R.string.mine_item_info);
+        Activity info = open(nextStarted());
+        tap(screen(info), R.string.Receiving_address);
+        tap(screen(open(nextStarted())), R.string.mine_address_add);
+        Activity add = open(nextStarted());
+        AcReceivAddressAddBinding a = binding(add);
+        tap(a.getRoot(), R.string.mine_save);
+        assertEquals(add.getString(R.string.Please_enter_recipient_name), toast());
+        a.etRecipientName.setText("Ana Cruz");
+        a.etShippingAddress.setText("1 Rizal St");
+        a.etPhoneNumber.setText("0917123");
+        tap(a.getRoot(), R.string.mine_save);
+        waitFor(add::isFinishing);
+        tap(screen(info), R.string.Receiving_address);
+        Activity shown = open(nextStarted());
+        AcReceivAddressEmptyBinding e = binding(shown);
+        assertEquals("1 Rizal St", e.etAddress.getText().toString());
+        e.topBar.ivRight.performClick();
+        e.etAddress.setText("2 Mabini St");
+        e.btnEdit.performClick();
+        waitFor(() -> address().contains("2 Mabini St"));
+    }
+
+    /** M3/M4: the first Telegram id is bound from the dialog; a second tap changes it with the captcha. */
+    @Test
+    public void telegramBoundThenChanged() throws Exception {
+        FgMineBinding b = mineTab("tina");
+        tap(b.getRoot(), R.string.mine_item_telegram);
+        android.app.Dialog bind = shownDialog();
+        ((EditText) bind.findViewById(R.id.et_fg_id)).setText("tg111");
+        bind.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "tg111".equals(profile().get("tg_user_id").getAsString()));
+        waitFor(() -> "tg111".equals(MMkvHelper.getInstance().getUserInfo().getTg_user_id()));
+        tap(b.getRoot(), R.string.mine_item_telegram);
+        android.app.Dialog[] change = {null};
+        waitFor(() -> (change[0] = shownDialog()) != bind && change[0].isShowing());
+        ((EditText) change[0].findViewById(R.id.et_fg_id)).setText("tg222");
+        ((EditText) change[0].findViewById(R.id.et_code)).setText("1234");
+        change[0].findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "tg222".equals(profile().get("tg_user_id").getAsString()));
+    }
+
+    /** M6/M25–M27: menu entries open their screens; the finance hub opens the dividend records, the help centre its pages. */
+    @Test
+    public void menuLinksOpenTheirScreens() throws Exception {
+        View tab = mineTab("lina").getRoot();
+        tap(tab, R.string.mine_item_share);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("PromoteAc"));
+        tap(tab, R.string.mine_item_financial);
+        Activity hub = open(nextStarted());
+        tap(screen(hub), R.string.mine_item_dividend);
+        assertTrue(open(nextStarted()).getClass().getSimpleName().equals("DividendRecordAc"));
+        tap(tab, R.string.mine_item_helper);
+        tap(screen(open(nextStarted())), R.string.mine_help_faq);
+        assertTrue(nextStarted().getStringExtra("parameter").contains("/pages/help/about/FAQs"));
     }
 }
