@@ -154,7 +154,9 @@ public class MineJobsTest extends WithdrawTestBase {
         tap(b.getRoot(), R.string.mine_bank_add_submit);
         waitFor(() -> cards() == 1);
         list.pause().resume();
-        row(list.get().findViewById(R.id.rv_bank)).findViewById(R.id.tv_del).performClick();
+        RecyclerView cards = list.get().findViewById(R.id.rv_bank);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2); // the card and the "add" footer
+        row(cards).findViewById(R.id.tv_del).performClick();
         tap(shownDialog().getWindow().getDecorView(), R.string.mine_code_confirm);
         waitFor(() -> cards() == 0);
     }
@@ -306,5 +308,16 @@ public class MineJobsTest extends WithdrawTestBase {
         tap(tab, R.string.mine_item_helper);
         tap(screen(open(nextStarted())), R.string.mine_help_faq);
         assertTrue(nextStarted().getStringExtra("parameter").contains("/pages/help/about/FAQs"));
+    }
+
+    /** M24: the records screen opens on its type and date filter; a search closes it and loads from the first page. */
+    @Test
+    public void gameRecordsFiltered() throws Exception {
+        tap(mineTab("gina").getRoot(), R.string.mine_item_game_record);
+        open(nextStarted());
+        android.widget.PopupWindow[] filter = {null};
+        waitFor(() -> (filter[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && filter[0].isShowing());
+        filter[0].getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
+        waitFor(() -> !filter[0].isShowing());
     }
 }
