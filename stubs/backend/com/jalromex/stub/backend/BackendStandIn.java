@@ -292,8 +292,8 @@ public class BackendStandIn {
         return map("user_name", u.userName, "avatar", "", "mobile", u.mobile, "level_name", "VIP0", "level_icon", "", "gender", 0,
                 "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
                 "direct_member", 0, "total_bkge", 0, "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
-                "tg_user_id", u.tg, "small_payment_switch", u.smallPayment, "user_small_payment_switch", u.smallPayment,
-                "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", true, "withdraw_pwd_switch", true,
+                "tg_user_id", u.tg, "small_payment_switch", true, "user_small_payment_switch", u.smallPayment,
+                "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", !u.withdrawPwd.isEmpty(), "withdraw_pwd_switch", true,
                 "withdraw_password", u.withdrawPwd.isEmpty() ? "" : "******", "balance", u.balance);
     }
     private Map<String, Object> cards(User u) {
@@ -440,7 +440,7 @@ public class BackendStandIn {
             r.user.password = r.s("password_new");
             return new Ok(0, "The password was changed", null, null);
         });
-        user("POST /user/safety/withdrawpwd", r -> {
+        user("PUT /user/safety/withdrawpwd", r -> {
             String p = r.json == null || !r.json.has("password") ? "" : r.json.get("password").getAsString();
             String re = r.json == null || !r.json.has("repassword") ? "" : r.json.get("repassword").getAsString();
             if (!r.user.withdrawPwd.isEmpty()) return new Fail(2, "The withdrawal password is already set");
@@ -448,7 +448,7 @@ public class BackendStandIn {
             r.user.withdrawPwd = p;
             return new Ok(0, "The withdrawal password was set", null, null);
         });
-        user("PUT /user/safety/withdrawpwd", r -> {
+        user("POST /user/safety/withdrawpwd", r -> {
             String old = r.json == null || !r.json.has("password") ? "" : r.json.get("password").getAsString();
             String p = r.json == null || !r.json.has("new_password") ? "" : r.json.get("new_password").getAsString();
             String re = r.json == null || !r.json.has("repassword") ? "" : r.json.get("repassword").getAsString();
