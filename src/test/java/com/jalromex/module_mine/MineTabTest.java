@@ -35,9 +35,9 @@ public class MineTabTest extends WithdrawTestBase {
         assertEquals(10.0, wallet().get("balance").getAsDouble() / 100, 0.001);
     }
 
-    /** M30/M31: the notice centre lists the reward message under Important; select all and read marks it read. */
+    /** M30/M31/M33: the notice centre lists the reward message under Important; select all and read marks it read; the announcements tab lists the notices. */
     @Test
-    public void noticeCentreReadsSelected() throws Exception {
+    public void noticeCentreReadsSelectedAndListsAnnouncements() throws Exception {
         register("nora", "");
         backend.reward("nora", "Weekly rebate", 17, 5000);
         Activity notice = tap(mineTab(), R.string.mine_bar_message);
@@ -48,6 +48,11 @@ public class MineTabTest extends WithdrawTestBase {
         important.binding.cbSelectAll.performClick();
         important.binding.ivRead.performClick();
         waitFor(() -> { try { return call("GET", "/user/message?page=1&page_size=10&active=1").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsInt() == 1; } catch (Exception e) { return false; } });
+        // M33: the announcements tab lists the server's notices
+        com.jalromex.module_mine.notice.NoticeFg notices = (com.jalromex.module_mine.notice.NoticeFg)
+                ((androidx.fragment.app.FragmentActivity) notice).getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.jalromex.module_mine.notice.NoticeFg).findFirst().get();
+        waitFor(() -> notices.binding.rvNotice.getAdapter() != null && notices.binding.rvNotice.getAdapter().getItemCount() == 1);
     }
 
     /** M36/M46: the share centre's "Apply now" opens the questionnaire; the answers are sent once all required ones are given. */
