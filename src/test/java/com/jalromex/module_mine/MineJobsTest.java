@@ -27,6 +27,7 @@ import com.jalromex.module_mine.databinding.AcUpdateWithdrawalsPwdBinding;
 import com.jalromex.module_mine.databinding.AcReceivAddressAddBinding;
 import com.jalromex.module_mine.databinding.AcReceivAddressEmptyBinding;
 import com.jalromex.module_mine.databinding.FgMineBinding;
+import com.jalromex.module_mine.feedback.list.FeedBackListViewModel;
 import com.jalromex.module_mine.mine.MineFg;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_withdraw.WithdrawTestBase;
@@ -303,5 +304,23 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> (filter[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && filter[0].isShowing());
         filter[0].getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
         waitFor(() -> !filter[0].isShowing());
+    }
+
+    /** M29: the history pages by 10 — the first page replaces, the next one continues after it. */
+    @Test
+    public void feedbackHistoryPages() throws Exception {
+        register("mina", "");
+        for (int i = 0; i < 12; i++) {
+            call("PUT", "/user/feedback", "type", "1", "question", "Problem number " + i + " is here", "mobile", "0917");
+        }
+        FeedBackListViewModel vm = new FeedBackListViewModel(RuntimeEnvironment.getApplication());
+        vm.feedBackList(false, true);
+        waitFor(() -> vm.recordLiveData.getValue() != null);
+        assertEquals(10, vm.recordLiveData.getValue().getValue().size());
+        vm.recordLiveData.setValue(null);
+        vm.feedBackList(false, false);
+        waitFor(() -> vm.recordLiveData.getValue() != null);
+        assertEquals(false, vm.recordLiveData.getValue().getKey());
+        assertEquals(2, vm.recordLiveData.getValue().getValue().size());
     }
 }
