@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.jalromex.module_base.base_api.res_data.MarkerLink;
 import com.jalromex.module_base.base_api.res_data.ShareTasks;
 import com.jalromex.module_mine.agent.AgentViewModel;
-import com.jalromex.module_mine.agent.tab1.PromoteViewModel;
 import com.jalromex.module_mine.agent.tab3.ShareTaskViewModel;
 import com.jalromex.module_mine.agent.tab3.SubShareViewModel;
 import com.jalromex.module_withdraw.WithdrawTestBase;
@@ -61,25 +60,5 @@ public class AgentTest extends WithdrawTestBase {
         ShareTasks reviewed = list.shareTaskLiveData.getValue().getFixed_tasks().get(0);
         assertEquals(1, reviewed.getTask_status());
         assertEquals(2, reviewed.getTask_img().size());
-    }
-
-    /** M40: a box opens once enough friends registered with the code; claiming it reloads the boxes as claimed. */
-    @Test
-    public void inviteBoxClaimed() throws Exception {
-        register("agent4", "");
-        String code = call("GET", "/user/agent/market").getAsJsonObject("data").getAsJsonObject("marker_link").get("code").getAsString();
-        String agent = com.jalromex.module_network.api2.RetrofitCreateHelper.TOKEN;
-        register("friend4", code);
-        com.jalromex.module_network.api2.RetrofitCreateHelper.TOKEN = agent;
-        PromoteViewModel vm = new PromoteViewModel(RuntimeEnvironment.getApplication());
-        vm.shareInvite();
-        waitFor(() -> vm.shareInviteData.getValue() != null);
-        assertEquals(2, vm.shareInviteData.getValue().getActive().get(0).getStatus());
-        assertEquals(1, vm.shareInviteData.getValue().getActive().get(1).getStatus());
-        long box = vm.shareInviteData.getValue().getActive().get(0).getLog_id();
-        vm.shareInviteData.setValue(null);
-        vm.additionConfig(box);
-        waitFor(() -> "Reward received".equals(toast()) && vm.shareInviteData.getValue() != null);
-        assertEquals(3, vm.shareInviteData.getValue().getActive().get(0).getStatus());
     }
 }

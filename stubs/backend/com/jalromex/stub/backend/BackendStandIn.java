@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -74,7 +75,7 @@ public class BackendStandIn {
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>(), loginTipSeen = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>(); Set<Long> vipClaimed = new HashSet<>();
-        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>();
+        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>(); boolean agent;
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -92,6 +93,7 @@ public class BackendStandIn {
     private final Map<String, Function<Req, Object>> routes = new LinkedHashMap<>();
     private final Set<String> needLogin = new HashSet<>();
     private MockWebServer server;
+    private boolean directSwitch, additionSwitch;
 
     /** Starts a fresh stand-in (empty state) on 127.0.0.1:port. */
     public static BackendStandIn start(int port) throws IOException {
@@ -119,6 +121,16 @@ public class BackendStandIn {
         message(u, title, title + ": " + String.format("%.2f", cents / 100.0) + " to claim.", activeType);
         Message m = u.messages.get(u.messages.size() - 1);
         m.active_id = m.id; m.active_status = 0; m.cents = cents; m.give_amount = String.format("%.2f", cents / 100.0);
+    }
+
+    /** Sets the back office's switches for the direct-promotion tab and the invite-reward boxes (the app reads them at start). */
+    public synchronized void switches(boolean direct, boolean addition) {
+        directSwitch = direct; additionSwitch = addition;
+    }
+
+    /** Approves the user as an agent, as the back office does with an agent application. */
+    public synchronized void approveAgent(String userName) {
+        users.get(userName).agent = true;
     }
 
     public static void main(String[] args) throws Exception {
@@ -290,8 +302,8 @@ public class BackendStandIn {
     }
     private Map<String, Object> profile(User u) {
         return map("user_name", u.userName, "avatar", "", "mobile", u.mobile, "level_name", "VIP0", "level_icon", "", "gender", 0,
-                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
-                "direct_member", 0, "total_bkge", 0, "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
+                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", u.agent ? 1 : 0,
+                "direct_member", directMembers(u).size(), "total_bkge", u.commissions.stream().mapToLong(c -> Math.round(Double.parseDouble(c.settle_amount) * 100)).sum(), "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
                 "tg_user_id", u.tg, "small_payment_switch", true, "user_small_payment_switch", u.smallPayment,
                 "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", !u.withdrawPwd.isEmpty(), "withdraw_pwd_switch", true,
                 "withdraw_password", u.withdrawPwd.isEmpty() ? "" : "******", "balance", u.balance);
@@ -344,7 +356,7 @@ public class BackendStandIn {
         else { w.before_money = u.balance; u.balance -= money; w.after_money = u.balance; capital(u, 2, -money, "Withdrawal " + w.trade_no); }
         u.withdrawals.add(w);
         message(u, "Withdrawal submitted", "Your withdrawal " + w.trade_no + " of " + money / 100.0 + " is being reviewed.", null);
-        return new Ok(0, "Withdrawal submitted", null, null);
+        return new Ok(share ? 4206 : 0, "Withdrawal submitted", null, null);
     }
     private MockResponse payPage(Req r) {
         String trade = r.path.substring("/pay/".length());
@@ -738,7 +750,7 @@ public class BackendStandIn {
         on("GET /user/wallet/bankAccount", r -> List.of(map("id", 1, "bank_name", "BDO", "name", "Stand-in Receiving", "card", "0001-2345-6789", "qrcode", "")));
         on("GET /user/wallet/recharge/{type}", r -> List.of(map("bank_code", r.var, "bank_name", "BDO", "bank_number", "0001-2345-6789")));
         on("GET /start/config", r -> map("kefu_code", "standin", "code", "", "withdraw_min", 10000, "withdraw_max", 5000000, "withdraw_bkge_min", 10000, "withdraw_bkge_max", 5000000,
-                "recharge_offline", true, "direct_switch", false, "register_verify_switch", false, "unlogin_recharge_page_show", false, "big_wheel_switch", "0",
+                "recharge_offline", true, "direct_switch", directSwitch, "addition_switch", additionSwitch, "register_verify_switch", false, "unlogin_recharge_page_show", false, "big_wheel_switch", "0",
                 "sign_in_switch", false, "recharge_money_value", List.of("100", "500", "1000", "5000"), "site_login_type", List.of("1"), "login_show_verify", false,
                 "big_wheel_floating_icons", "0", "telegram_robot_link", "", "domain", map("h5", List.of(r.base, "http://127.0.0.1:" + PORT))));
         on("GET /user/config", r -> map("true_name_only_thai_switch", false, "bank_name_only_thai_switch", false));
@@ -871,6 +883,13 @@ public class BackendStandIn {
     private static final String[] PROMOTE_TYPE = {"Register", "Deposit", "Bind superior"};
     private final Set<User> boundLater = new HashSet<>();
     private final Map<User, Set<Long>> promoteClaimed = new HashMap<>();
+    private final Map<User, Long> promotePaid = new HashMap<>();
+    /** Promotion earnings (cents) not yet paid out. */
+    private long promoteUnpaid(User u) {
+        long earned = 0;
+        for (Map<String, Object> m : promoteRecords(u, 0)) earned += Math.round(Double.parseDouble((String) m.get("price")) * 100);
+        return earned - promotePaid.getOrDefault(u, 0L);
+    }
 
     private List<User> directMembers(User u) {
         List<User> list = new ArrayList<>();
@@ -962,23 +981,22 @@ public class BackendStandIn {
         });
         user("GET /user/direct/info", r -> {
             List<Map<String, Object>> list = promoteRecords(r.user, r.l("type"));
-            double balance = 0, awarded = 0;
-            for (Map<String, Object> m : promoteRecords(r.user, 0)) {
-                double price = Double.parseDouble((String) m.get("price"));
-                if ((boolean) m.get("claimed")) awarded += price; else balance += price;
-            }
+            double balance = promoteUnpaid(r.user) / 100.0, awarded = promotePaid.getOrDefault(r.user, 0L) / 100.0;
             return map("list", list, "balance", balance, "dml", balance, "awarded", awarded);
         });
-        // with ids[] the listed unclaimed records are paid into the main wallet; without, balance (cents) is
+        // with ids[] the listed unclaimed records are paid into the main wallet; without, balance (cents) is, out of the unpaid earnings
         user("POST /user/direct/info/draw", r -> {
             Set<Long> claimed = promoteClaimed.computeIfAbsent(r.user, k -> new HashSet<>());
             long cents = 0;
             if (r.ids.isEmpty()) cents = r.l("balance");
             for (Map<String, Object> m : promoteRecords(r.user, 0)) {
                 long id = (long) m.get("id");
-                if (r.ids.contains(String.valueOf(id)) && claimed.add(id)) cents += Math.round(Double.parseDouble((String) m.get("price")) * 100);
+                if (r.ids.contains(String.valueOf(id)) && !claimed.contains(id)) cents += Math.round(Double.parseDouble((String) m.get("price")) * 100);
             }
             if (cents <= 0) return new Fail(2, "Nothing to claim");
+            if (cents > promoteUnpaid(r.user)) return new Fail(2, "Insufficient balance");
+            for (String id : r.ids) claimed.add(Long.parseLong(id));
+            promotePaid.merge(r.user, cents, Long::sum);
             r.user.balance += cents;
             capital(r.user, 4, cents, "Promotion rewards");
             return new Ok(0, "Claimed", null, null);
@@ -1148,16 +1166,26 @@ public class BackendStandIn {
 
         // the promote tab of the share centre: promo text, report by period, invite-reward boxes, banners, commission records
         user("GET /user/direct/text", r -> map("text", "Join me and get a welcome bonus: " + r.base + "/pages/register?code=" + r.user.inviteCode));
+        // dt_type as the report's tabs send it: 1 this week, 2 last week, 3 this month, 4 last month, 5 yesterday; amount = unpaid earnings
         user("GET /user/direct/report", r -> {
+            Calendar from = Calendar.getInstance(), to = Calendar.getInstance();
+            int type = (int) r.l("dt_type");
+            if (type == 1 || type == 2) { from.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); if (from.after(to)) from.add(Calendar.DATE, -7); }
+            if (type == 2) { from.add(Calendar.DATE, -7); to.setTime(from.getTime()); to.add(Calendar.DATE, 6); }
+            if (type == 3 || type == 4) from.set(Calendar.DAY_OF_MONTH, 1);
+            if (type == 4) { from.add(Calendar.MONTH, -1); to.setTime(from.getTime()); to.set(Calendar.DAY_OF_MONTH, to.getActualMaximum(Calendar.DAY_OF_MONTH)); }
+            if (type == 5) { from.add(Calendar.DATE, -1); to.add(Calendar.DATE, -1); }
+            String start = new SimpleDateFormat("yyyy-MM-dd").format(from.getTime()), end = new SimpleDateFormat("yyyy-MM-dd").format(to.getTime());
             int reg = 0, rech = 0;
-            for (User m : users.values()) {
-                if (!r.user.inviteCode.equals(m.referrer)) continue;
+            for (User m : directMembers(r.user)) {
+                String day = m.created.substring(0, 10);
+                if (day.compareTo(start) < 0 || day.compareTo(end) > 0) continue;
                 reg++;
-                for (Record d : m.deposits) if (d.status.equals("paid")) { rech++; break; }
+                if (deposited(m)) rech++;
             }
-            return map("reg_num", reg, "rech_num", rech, "amount", String.format("%.2f", reg * REFERRAL_COMMISSION / 100.0),
+            return map("reg_num", reg, "rech_num", rech, "amount", String.format("%.2f", promoteUnpaid(r.user) / 100.0),
                     "rule", map("type", "bkge_rule", "img", "", "pic", "", "link", "", "link_type", 0,
-                            "desc", "You earn " + String.format("%.2f", REFERRAL_COMMISSION / 100.0) + " for every friend who registers with your code."));
+                            "desc", String.format("You earn %.2f for every friend who registers with your code and %.2f when they first deposit.", PROMOTE_PRICE[0], PROMOTE_PRICE[1])));
         });
         user("GET /kagame/share/invite", r -> {
             int members = 0;
