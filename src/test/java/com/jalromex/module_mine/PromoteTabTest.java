@@ -85,7 +85,8 @@ public class PromoteTabTest extends WithdrawTestBase {
         waitFor(() -> "0".contentEquals(b.tvRegisterNumber.getText()));
 
         Activity rules = MineTabTest.tapOpen(promote, promote.getString(R.string.agent_rules));
-        waitFor(() -> MineTabTest.shown(rules, "registrants +1 people") != null && MineTabTest.shown(rules, "depositors +1 people") != null);
+        waitFor(() -> MineTabTest.shown(rules, "registrants +1 people") != null && MineTabTest.shown(rules, "depositors +1 people") != null
+                && rules.findViewById(R.id.rl_top_progress).isShown());
     }
 
     /** M41/M40/M39: the bind banner binds a referrer; an opened box and the transfer pay into the main wallet (an empty code or amount is not sent). */

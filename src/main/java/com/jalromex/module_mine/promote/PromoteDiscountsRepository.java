@@ -21,6 +21,8 @@ public class PromoteDiscountsRepository extends BaseModel {
         ApiUtil.getProjectApi().getGameType().enqueue(callback);
     }
 
+    // The progress endpoint takes no game type, so gt is not sent.
     public void getProgress(long gt, ApiCallback<ActivityProgress> callback) {
+        ApiUtil.getProjectApi().getRatio().enqueue(callback);
     }
 }
