@@ -133,7 +133,7 @@ public class PromoteTabTest extends WithdrawTestBase {
         assertEquals(1000, wallet().get("balance").getAsLong());
     }
 
-    /** M44/M45: an agent's commission records; card mode asks for a card, one is added through the form and the commission withdrawn to it; the next commission goes to the main wallet. */
+    /** M44/M45: an agent's commission records, filtered by account name; card mode asks for a card, one is added through the form and the commission withdrawn to it; the next commission goes to the main wallet. */
     @Test
     @Config(qualifiers = "h900dp")
     public void commissionRecordsToCardAndMainWallet() throws Exception {
@@ -144,6 +144,9 @@ public class PromoteTabTest extends WithdrawTestBase {
         Activity promote = promoteCentre(agent);
         FgShareRebateBinding b = ((RebateFg) fragment(promote, RebateFg.class)).binding;
         waitFor(() -> MineTabTest.shown(promote, "proc_f1") != null && "200".contentEquals(b.tvTotal.getText()));
+        b.etAccountName.setText("nobody");
+        MineTabTest.click(promote, promote.getString(R.string.agent_query));
+        waitFor(() -> b.rvList.getAdapter().getItemCount() == 0);
 
         MineTabTest.click(promote, promote.getString(R.string.agent_receive));
         DialogWithdrawCommissionBinding c = ((WithdrawCommissionDialog) shownDialog()).binding;
