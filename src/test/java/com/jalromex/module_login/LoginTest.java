@@ -1,7 +1,7 @@
 package com.jalromex.module_login;
 
-import static com.jalromex.module_login.LoginScreens.lastToast;
-import static com.jalromex.module_login.LoginScreens.waitFor;
+import static com.jalromex.module_withdraw.WithdrawTestBase.toast;
+import static com.jalromex.module_withdraw.WithdrawTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -170,21 +170,21 @@ public class LoginTest {
         View login = fragmentView(open(LoginAc.class), AccountLoginFg.class);
 
         tapLogin(login);
-        assertEquals(login.getContext().getString(R.string.login_input_account), lastToast());
+        assertEquals(login.getContext().getString(R.string.login_input_account), toast());
 
         type(login, R.id.etAccount, "nobody");
         tapLogin(login);
-        assertEquals(login.getContext().getString(R.string.login_input_pwd), lastToast());
+        assertEquals(login.getContext().getString(R.string.login_input_pwd), toast());
 
         // A refused login shows the server's message and brings up the image code.
         type(login, R.id.etPassword, "wrong");
         tapLogin(login);
         View imageCode = login.findViewById(R.id.ll_image_code);
         waitFor(() -> imageCode.getVisibility() == View.VISIBLE);
-        assertEquals("Wrong account or password", lastToast());
+        assertEquals("Wrong account or password", toast());
 
         tapLogin(login);
-        assertEquals(login.getContext().getString(R.string.login_input_verification_code), lastToast());
+        assertEquals(login.getContext().getString(R.string.login_input_verification_code), toast());
         assertNull(MMkvHelper.getInstance().getAuthInfo());
     }
 
@@ -203,7 +203,7 @@ public class LoginTest {
         type(register, R.id.etAgainPassword, "abcd1234");
         type(register, R.id.et_phone, "0917000002");
         register.findViewById(R.id.btn_login).performClick();
-        assertEquals(register.getContext().getString(R.string.login_check_agreement), lastToast());
+        assertEquals(register.getContext().getString(R.string.login_check_agreement), toast());
 
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         register.findViewById(R.id.btn_login).performClick();
@@ -231,12 +231,12 @@ public class LoginTest {
         type(second.getWindow().getDecorView(), R.id.etPassword, "newpw123");
         type(second.getWindow().getDecorView(), R.id.etAgainPassword, "newpw124");
         second.findViewById(R.id.btn_login).performClick();
-        assertEquals(second.getString(R.string.login_two_passwords_inconsistent), lastToast());
+        assertEquals(second.getString(R.string.login_two_passwords_inconsistent), toast());
 
         type(second.getWindow().getDecorView(), R.id.etAgainPassword, "newpw123");
         second.findViewById(R.id.btn_login).performClick();
         waitFor(second::isFinishing);
-        assertEquals("The password was changed", lastToast());
+        assertEquals("The password was changed", toast());
     }
 
     @Test
