@@ -81,8 +81,19 @@ public class MineJobsTest extends WithdrawTestBase {
 
     /** The first row of a list once it is laid out. */
     private static View row(RecyclerView list) throws Exception {
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        return row(list, 0);
+    }
+
+    private static View row(RecyclerView list, int position) throws Exception {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The popup window shown last, once it is showing. */
+    private static android.widget.PopupWindow shownPopup() throws Exception {
+        android.widget.PopupWindow[] pop = {null};
+        waitFor(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && pop[0].isShowing());
+        return pop[0];
     }
 
     /** Taps the entry labelled with the string: the clickable view holding that text. */
@@ -145,16 +156,23 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> get("/user/bank/bind").getAsJsonObject("data").getAsJsonArray("list").size() == 0);
     }
 
-    /** M22/M23: the wallets are listed; pulling the balances back is confirmed in the dialog and answered. */
+    /** M22/M23: the game wallets are listed; pulling back, confirmed in the dialog, moves their balances into the main wallet. */
     @Test
     public void walletsListedAndTurnedBack() throws Exception {
-        tap(mineTab("wina").getRoot(), R.string.mine_item_wallet);
+        View tab = mineTab("wina").getRoot();
+        backend.gameWallet("wina", "JILI", 2500);
+        tap(tab, R.string.mine_item_wallet);
         Activity wallets = open(nextStarted());
-        waitFor(() -> find(screen(wallets), "Main wallet") != null);
+        waitFor(() -> find(screen(wallets), "JILI") != null);
         tap(screen(wallets), R.string.mine_wallet_turn_back);
         android.app.Dialog confirm = shownDialog();
         tap(confirm.getWindow().getDecorView(), R.string.mine_code_confirm);
         waitFor(() -> !confirm.isShowing());
+        RecyclerView grid = wallets.findViewById(R.id.rv_wallet);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null
+                && "25".equals(((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_wallet_balance)).getText().toString()));
+        assertEquals("0", ((TextView) row(grid, 2).findViewById(R.id.tv_wallet_balance)).getText().toString());
+        assertEquals(2500, get("/game/third/list").getAsJsonObject("data").get("balance").getAsLong());
     }
 
     /** M28/M29: a short description shows the rule; a full one is sent with its phone and listed in the history. */
@@ -178,10 +196,11 @@ public class MineJobsTest extends WithdrawTestBase {
         assertEquals("0917123", first.get("mobile").getAsString());
     }
 
-    /** M7–M9: the real name is saved, the small-withdrawal switch is kept, the login password checks its fields and the old one. */
+    /** M7–M9: the real name is saved, the small-withdrawal switch is kept and read back from the cache, the login password checks its fields and the old one. */
     @Test
     public void profileSwitchAndLoginPassword() throws Exception {
-        tap(mineTab("pina").getRoot(), R.string.mine_item_info);
+        View tab = mineTab("pina").getRoot();
+        tap(tab, R.string.mine_item_info);
         Activity info = open(nextStarted());
         AcInfoBinding b = binding(info);
         b.ivEdit.performClick();
@@ -190,6 +209,9 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> "Ana Cruz".equals(get("/user/profile").getAsJsonObject("data").get("true_name").getAsString()));
         b.swPwd.performClick();
         waitFor(() -> get("/user/profile").getAsJsonObject("data").get("user_small_payment_switch").getAsBoolean());
+        waitFor(() -> MMkvHelper.getInstance().getUserInfo().isUser_small_payment_switch());
+        tap(tab, R.string.mine_item_info);
+        assertTrue(((AcInfoBinding) binding(open(nextStarted()))).swPwd.isChecked());
         tap(screen(info), R.string.mine_login_password);
         Activity pwd = open(nextStarted());
         AcUpdatePwdBinding p = binding(pwd);
@@ -280,30 +302,49 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> "tg222".equals(get("/user/profile").getAsJsonObject("data").get("tg_user_id").getAsString()));
     }
 
-    /** M6/M25–M27: menu entries open their screens; the finance hub opens the dividend records, the help centre its pages. */
+    /** M6/M25–M27: menu entries open their screens; the finance hub's dividend records list the bonus claimed in the searched range; the help centre opens its pages. */
     @Test
     public void menuLinksOpenTheirScreens() throws Exception {
         View tab = mineTab("lina").getRoot();
+        backend.reward("lina", "Deposit bonus", 12, 1000);
+        String reward = call("GET", "/user/message?page=1&page_size=10&active=1").getAsJsonArray("data").get(0).getAsJsonObject().get("active_id").getAsString();
+        call("PUT", "/user/active/winnings", "active_id", reward);
         tap(tab, R.string.mine_item_share);
         assertTrue(nextStarted().getComponent().getClassName().endsWith("PromoteAc"));
         tap(tab, R.string.mine_item_financial);
         Activity hub = open(nextStarted());
         tap(screen(hub), R.string.mine_item_dividend);
-        assertTrue(open(nextStarted()).getClass().getSimpleName().equals("DividendRecordAc"));
+        Activity dividends = open(nextStarted());
+        shownPopup().getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
+        waitFor(() -> find(screen(dividends), "Deposit bonus") != null);
+        assertTrue(find(screen(dividends), "10.00") != null);
         tap(tab, R.string.mine_item_helper);
         tap(screen(open(nextStarted())), R.string.mine_help_faq);
         assertTrue(nextStarted().getStringExtra("parameter").contains("/pages/help/about/FAQs"));
     }
 
-    /** M24: the records screen opens on its type and date filter; a search closes it and loads from the first page. */
+    /** M24: the records open on the filter (first type, today) and list only its bets, unmasked; back reopens it, and another type lists that type's. */
     @Test
     public void gameRecordsFiltered() throws Exception {
-        tap(mineTab("gina").getRoot(), R.string.mine_item_game_record);
-        open(nextStarted());
-        android.widget.PopupWindow[] filter = {null};
-        waitFor(() -> (filter[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && filter[0].isShowing());
-        filter[0].getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
-        waitFor(() -> !filter[0].isShowing());
+        View tab = mineTab("gina").getRoot();
+        backend.bet("gina", 101, 1000, 500, 0);   // Slots, today
+        backend.bet("gina", 102, 2000, -2000, 3); // Slots, three days ago
+        backend.bet("gina", 201, 3000, 1500, 0);  // Live Casino, today
+        tap(tab, R.string.mine_item_game_record);
+        Activity records = open(nextStarted());
+        android.widget.PopupWindow filter = shownPopup();
+        filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
+        RecyclerView list = records.findViewById(R.id.rv_content);
+        waitFor(() -> find(list, "Fortune Gems") != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(records.findViewById(R.id.v_masked).getVisibility() != View.VISIBLE);
+        records.onBackPressed();
+        assertTrue(filter.isShowing());
+        filter.getContentView().findViewById(com.jalromex.widget.R.id.typeView).performClick();
+        row(shownPopup().getContentView().findViewById(com.jalromex.widget.R.id.rv_filter), 1).performClick();
+        filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
+        waitFor(() -> find(list, "Baccarat") != null);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** M29: the history pages by 10 — the first page replaces, the next one continues after it. */

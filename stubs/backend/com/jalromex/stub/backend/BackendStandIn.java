@@ -43,7 +43,7 @@ import okio.Buffer;
  * addresses, messages, feedback, favourites, deposits, withdrawals, the capital records they
  * leave and agents' commissions (a registration with an agent's invite code pays the agent into the share
  * wallet), claimed rewards (reward messages and the VIP0 rewards of the VIP level list) and the bonus
- * records they leave. Lists the app pages through honour page/page_size. Endpoints that carry no state answer
+ * records they leave, and the bets and game-platform wallets a test seeds (bet, gameWallet). Lists the app pages through honour page/page_size. Endpoints that carry no state answer
  * from a small fixed catalogue or with an empty list/object. SMS and image codes are not checked.
  * Start: {@link #start(int)} (tests) or main (README).
  */
@@ -67,6 +67,7 @@ public class BackendStandIn {
         long money, before_money, after_money; transient long card; transient boolean share; }
     static class Capital { String id, order_number, created, memo; int type, game_type; long money, balance; }
     static class Commission { String deal_log_no, bkge_time, settle_amount; }
+    static class Bet { long id; String order_number, create_time, game_name, type_name, sub_game_name, mode = "", play_name = "", state = "settled"; long pay_money, profit; }
     static class User {
         int id; String userName, password, withdrawPwd = "", mobile = "", email = "", trueName = "", en_name = "", en_surname = "", tg = "";
         String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment;
@@ -75,6 +76,7 @@ public class BackendStandIn {
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>(), loginTipSeen = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>(); Set<Long> vipClaimed = new HashSet<>();
         Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>();
+        List<Bet> bets = new ArrayList<>(); Map<String, Long> gameWallets = new LinkedHashMap<>();
     }
 
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -119,6 +121,21 @@ public class BackendStandIn {
         message(u, title, title + ": " + String.format("%.2f", cents / 100.0) + " to claim.", activeType);
         Message m = u.messages.get(u.messages.size() - 1);
         m.active_id = m.id; m.active_status = 0; m.cents = cents; m.give_amount = String.format("%.2f", cents / 100.0);
+    }
+
+    /** Records a settled bet of the user on a catalogue game (stake and profit in cents), placed daysAgo days back, as the game server reports it. */
+    public synchronized void bet(String userName, long gameId, long stake, long profit, int daysAgo) {
+        Bet b = new Bet();
+        for (Object[] g : GAMES) if ((Integer) g[0] == gameId) { b.game_name = (String) g[2]; b.sub_game_name = (String) g[2];
+            for (Object[] t : GAME_TYPES) if (t[0].equals(g[1])) b.type_name = (String) t[1]; }
+        b.id = Long.parseLong(no()); b.order_number = "G" + b.id; b.pay_money = stake; b.profit = profit;
+        b.create_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
+        users.get(userName).bets.add(b);
+    }
+
+    /** Puts cents into the user's wallet at a game platform (name as the wallet list shows it), as playing there leaves them. */
+    public synchronized void gameWallet(String userName, String platform, long cents) {
+        users.get(userName).gameWallets.merge(platform, cents, Long::sum);
     }
 
     public static void main(String[] args) throws Exception {
@@ -307,12 +324,14 @@ public class BackendStandIn {
         int pending = 0;
         for (Record w : u.withdrawals) if (w.status.equals("pending")) pending++;
         Map<String, Object> limits = map("min", 10000, "max", 5000000, "count", pending, "level_times", 5);
+        List<Map<String, Object>> children = new ArrayList<>(List.of(map("name", "Main wallet", "balance", u.balance), map("name", "Share wallet", "balance", u.shareWallet)));
+        u.gameWallets.forEach((name, cents) -> children.add(map("name", name, "balance", cents)));
         return map("balance", u.balance, "all_balance", u.balance + u.shareWallet, "sumBalance", u.balance, "require_bet", 0, "total_bet", 0,
                 "share_wallet", u.shareWallet, "withdraw_money", limits, "min", 10000, "max", 5000000, "count", pending, "level_times", 5,
                 "withdraw_verify", false, "phone", u.mobile, "user_small_payment_switch", u.smallPayment, "withdraw_max", SMALL_MAX,
                 "withdraw_pwd_switch", true, "withdraw_password_switch", true, "withdraw_notices", List.of("Withdrawals are reviewed in order."),
                 "list", List.of(map("name", "Main wallet", "balance", u.balance)),
-                "child", List.of(map("name", "Main wallet", "balance", u.balance), map("name", "Share wallet", "balance", u.shareWallet)));
+                "child", children);
     }
     private List<Map<String, Object>> games(User u, long type, String name) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -480,7 +499,12 @@ public class BackendStandIn {
         });
 
         // balance and wallets
-        for (String k : new String[]{"GET /game/third/list", "GET /game/third/refresh", "GET /user/wallet/verticalWithdraw"}) user(k, r -> wallet(r.user));
+        for (String k : new String[]{"GET /game/third/list", "GET /user/wallet/verticalWithdraw"}) user(k, r -> wallet(r.user));
+        // pulling back moves every game wallet's balance into the main wallet
+        user("GET /game/third/refresh", r -> {
+            r.user.gameWallets.replaceAll((name, cents) -> { r.user.balance += cents; return 0L; });
+            return wallet(r.user);
+        });
         user("PUT /user/wallet/recharge/share", r -> {
             long money = r.l("money");
             if (money <= 0 || money > r.user.shareWallet) return new Fail(2, "Insufficient balance");
@@ -692,6 +716,17 @@ public class BackendStandIn {
             return map("name", "FAV", "logo", "", "unselected_logo", "", "is_show", r.user == null ? 0 : 1, "hot", games(null, 1, ""), "favorite", fav,
                     "recent", new ArrayList<>(), "menu", menu);
         });
+        // bet records: the filter offers the game types; the records match the type's name (none: all) and the date range
+        on("GET /user/agent/betting/filter", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object[] t : GAME_TYPES) list.add(map("id", t[0], "name", t[1], "type", String.valueOf(t[0])));
+            return list;
+        });
+        user("GET /game/common/order", r -> {
+            List<Bet> list = new ArrayList<>();
+            for (Bet b : r.user.bets) if ((r.s("type_name").isEmpty() || r.s("type_name").equals(b.type_name)) && within(b.create_time, r)) list.add(b);
+            return page(list, r);
+        });
         user("POST /user/favorite", r -> {
             if (r.l("status") == 1) r.user.favorites.add(r.l("game_id")); else r.user.favorites.remove(r.l("game_id"));
             return null;
@@ -789,7 +824,7 @@ public class BackendStandIn {
         empty("GET /home/popup/detail, GET /home/direct/popup, GET /home/direct/promotion, GET /bigTurntable, GET /bigTurntable/progress,"
                 + " GET /lg/coin/list/{page}/json,"
                 + " GET /coin/rank/{page}/json, POST /article/query/{page}/json", false, new LinkedHashMap<>());
-        empty("GET /user/direct/up, GET /user/rebet/history, GET /user/agent/betting/filter, GET /game/common/order,"
+        empty("GET /user/direct/up, GET /user/rebet/history,"
                 + " GET /user/bkge, GET /user/direct/banner", false, new ArrayList<>());
         empty("POST /hotkey/json", false, new ArrayList<>());
         empty("POST /user/travel, PUT /user/shareTask, POST /user/shareTask, POST /user/agent/apply, PUT /user/active/roulette,"
