@@ -100,6 +100,7 @@ public class MineJobsTest extends WithdrawTestBase {
     private static void tap(View root, int label) {
         View v = find(root, root.getContext().getString(label));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        assertTrue(root.getContext().getString(label) + " shown", v.isShown());
         v.performClick();
     }
 

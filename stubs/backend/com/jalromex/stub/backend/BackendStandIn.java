@@ -476,7 +476,7 @@ public class BackendStandIn {
             r.user.withdrawPwd = p;
             return new Ok(0, "The withdrawal password was changed", null, null);
         });
-        user("GET /user/telegram", r -> map("tg_user_id", r.user.tg));
+        user("GET /user/telegram", r -> map("tg_user_id", r.user.tg, "isShow", true));
         user("POST /user/telegram", r -> { r.user.tg = r.s("tg_user_id"); return new Ok(0, "Bound", null, null); });
         user("PUT /user/telegram", r -> { r.user.tg = r.s("tg_user_id"); return new Ok(0, "Changed", null, null); });
         user("POST /user/wallet/verify", r -> new Ok(0, "Verified", null, null));
