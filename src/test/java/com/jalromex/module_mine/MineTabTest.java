@@ -1,6 +1,7 @@
 package com.jalromex.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,86 @@ public class MineTabTest extends WithdrawTestBase {
                 ((androidx.fragment.app.FragmentActivity) notice).getSupportFragmentManager().getFragments().stream()
                         .filter(f -> f instanceof com.jalromex.module_mine.notice.NoticeFg).findFirst().get();
         waitFor(() -> notices.binding.rvNotice.getAdapter() != null && notices.binding.rvNotice.getAdapter().getItemCount() == 1);
+    }
+
+    /**
+     * M19/M20/M21: this week's deposit shows in the weekly bonus rule (its question icon) and is totalled on the
+     * points tab of the records (the VIP screen's record icon); the level banner shows the progress to the next level.
+     */
+    @Test
+    public void vipRulesRecordsAndBanner() throws Exception {
+        register("vira", "");
+        deposit("500");
+        Activity vip = tap(mineTab(), R.string.mine_item_vip);
+        waitFor(() -> shown(vip, "Promotion bonus") != null);
+        com.jalromex.module_mine.vip.VipFg level = fragment(vip, com.jalromex.module_mine.vip.VipFg.class);
+        level.binding.tab2.findViewById(R.id.iv_vip_question).performClick();
+        android.app.Dialog rule = shownDialog();
+        assertEquals("Deposit at least 100 in a week to receive the weekly bonus of your VIP level next week.",
+                ((TextView) rule.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("This week you have deposited 500: the requirement is met.",
+                ((TextView) rule.findViewById(R.id.tv_sub2_content)).getText().toString());
+        rule.dismiss();
+        // M20: the top bar's record icon
+        vip.findViewById(com.jalromex.module_base.R.id.iv_right).performClick();
+        com.jalromex.module_mine.vip.record.VipRecordFg points = ((com.jalromex.module_mine.vip.record.VipRecordAc) opened()).getFragments()[0];
+        points.binding.btnSave.performClick();
+        waitFor(() -> "500".equals(points.binding.tvTotal.getText().toString()));
+        // M21: nothing in the first commit shows the banner; its adapter binds the levels the VIP screen loads
+        java.util.List<com.jalromex.module_base.base_api.res_data.VIPDetailBean> levels = new com.google.gson.Gson().fromJson(
+                call("GET", "/user/level/explain").get("data"),
+                new com.google.gson.reflect.TypeToken<java.util.List<com.jalromex.module_base.base_api.res_data.VIPDetailBean>>() {}.getType());
+        com.jalromex.module_mine.vip.interests.VipBannerAdapter banner = new com.jalromex.module_mine.vip.interests.VipBannerAdapter(levels);
+        com.jalromex.module_mine.vip.interests.VipBannerAdapter.ViewHolder page = banner.onCreateHolder(vip.findViewById(android.R.id.content), 0);
+        banner.onBindView(page, levels.get(1), 1, levels.size());
+        assertEquals("500/1000", page.getBinding().tvRechargeP.getText().toString());
+        assertEquals(View.VISIBLE, page.getBinding().tvNextLevel.getVisibility());
+        banner.onBindView(page, levels.get(2), 2, levels.size());
+        assertEquals(View.INVISIBLE, page.getBinding().tvNextLevel.getVisibility());
+    }
+
+    /** M32: a reward message opened from the notice centre's list is claimed on its detail screen. */
+    @Test
+    public void messageDetailClaimsReward() throws Exception {
+        register("dina", "");
+        backend.reward("dina", "Weekly rebate", 17, 5000);
+        Activity notice = tap(mineTab(), R.string.mine_bar_message);
+        waitFor(() -> shown(notice, "Weekly rebate") != null);
+        Activity detail = tapOpen(notice, "Weekly rebate");
+        com.jalromex.module_mine.databinding.AcDiscountDetailBinding b = binding(detail);
+        waitFor(() -> "50.00".equals(b.tvGiveAmount.getText().toString()));
+        click(detail, detail.getString(R.string.Bonus_Claimed));
+        waitFor(() -> detail.getString(R.string.Claimed).equals(b.btnPost.getText().toString()));
+        assertTrue(shownDialog().isShowing());
+        assertEquals(50.0, wallet().get("balance").getAsDouble() / 100, 0.001);
+    }
+
+    /**
+     * M34/M35: the Mine menu's discount-messages entry (item 8, which no view of the tab calls) opens DiscountAc; the
+     * main notice tab (its route, which no tab uses) lists the reward message under Important.
+     */
+    @Test
+    public void discountScreenAndMainNoticeTab() throws Exception {
+        register("mana", "");
+        backend.reward("mana", "Weekly rebate", 17, 5000);
+        Activity main = mineTab();
+        fragment(main, com.jalromex.module_mine.mine.MineFg.class).binding.getEventHandlers().onItemClick(8);
+        Activity discount = opened();
+        waitFor(() -> discount instanceof com.jalromex.module_mine.discount.DiscountAc && shown(discount, "Messages") != null);
+        // M35
+        androidx.fragment.app.Fragment tab = (androidx.fragment.app.Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(com.jalromex.module_base.constant.RouterFragmentPath.Mine.PAGER_NOTICE).navigation();
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction()
+                .add(com.jalromex.sharelive.R.id.fl_container, tab).commitNow();
+        com.jalromex.module_mine.notice.MainNoticeFg notices = (com.jalromex.module_mine.notice.MainNoticeFg) tab;
+        assertEquals("Important", notices.binding.tabLayout.getTabAt(0).getText().toString());
+        waitFor(() -> shown(main, "Weekly rebate") != null);
+    }
+
+    /** The first fragment of this type the screen holds (pages of a pager included). */
+    private static <T> T fragment(Activity screen, Class<T> type) {
+        return type.cast(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get());
     }
 
     /** M36/M46: the share centre's "Apply now" opens the questionnaire; the answers are sent once all required ones are given. */

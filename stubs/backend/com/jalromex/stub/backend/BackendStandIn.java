@@ -10,6 +10,8 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -1036,10 +1038,14 @@ public class BackendStandIn {
     private List<Object> vipLevels(User u) {
         long deposits = 0;
         if (u != null) for (Capital c : u.capital) if (c.type == 1) deposits += c.money;
+        // this and last week's / month's deposits against the level's weekly / monthly deposit rule (difference > 0: met)
+        LocalDate today = LocalDate.now(), monday = today.with(DayOfWeek.MONDAY), first = today.withDayOfMonth(1);
+        long week = deposits(u, monday, today.plusDays(1)), preWeek = deposits(u, monday.minusWeeks(1), monday);
+        long month = deposits(u, first, today.plusDays(1)), preMonth = deposits(u, first.minusMonths(1), first);
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < VIP.length; i++) {
             long[] v = VIP[i];
-            Map<String, Object> zero = map("pre_week_amount", 0, "week_amount", 0, "difference", 0, "pre_difference", 0);
+            long weekNeed = 10000L * (i + 1), monthNeed = 50000L * (i + 1);
             list.add(map("background", "", "name", "VIP" + i, "deposit_amount", deposits, "deposit_money", v[3], "order_amount", 0, "lottery_money", v[4],
                     "level_background", "", "next_level", i + 1 < VIP.length ? "VIP" + (i + 1) : "", "fee", "0", "bet_water", "1", "icon", "", "split_line", "",
                     "font_color", "#FFFFFF", "id", 8000 + i, "week_award_id", 8100 + i, "monthly_award_id", 8200 + i,
@@ -1047,14 +1053,22 @@ public class BackendStandIn {
                     "winnings_status", status(u, i, 8000), "week_status", status(u, i, 8100), "monthly_status", status(u, i, 8200),
                     "week_award_day", 1, "week_time", 0, "current_level", i == 0 ? "VIP0" : "",
                     "welfare", map("withdraw_day_times", 5, "withdraw_max", 5000000, "daily_withdraw_max", 5000000),
-                    "monthly_recharge", 0, "week_recharge", 0,
-                    "level_data", map("week", zero, "month", map("pre_month_amount", 0, "month_amount", 0, "difference", 0, "pre_difference", 0)),
+                    "monthly_recharge", monthNeed, "week_recharge", weekNeed,
+                    "level_data", map("week", map("pre_week_amount", preWeek, "week_amount", week, "difference", week - weekNeed, "pre_difference", preWeek - weekNeed),
+                            "month", map("pre_month_amount", preMonth, "month_amount", month, "difference", month - monthNeed, "pre_difference", preMonth - monthNeed)),
                     "reduce_info", map("fee", "0", "withdraw_day_times", "5", "daily_withdraw_max", "50000", "bet_water", "1", "withdraw_max", "50000"),
                     "degrade", map("unlogin_days", "30", "min_recharge", "0", "recharge_num", "0", "flow", "0", "invite_num", "0", "invite_recharge", "0"),
                     "restore", map("login_days", "1", "min_recharge", "0", "recharge_num", "0", "flow", "0", "invite_num", "0", "invite_recharge", "0"),
                     "degrade_cycle", ""));
         }
         return list;
+    }
+
+    /** The user's deposits (cents) on the days from (inclusive) to to (exclusive). */
+    private static long deposits(User u, LocalDate from, LocalDate to) {
+        long sum = 0;
+        if (u != null) for (Capital c : u.capital) if (c.type == 1 && c.created.compareTo(from.toString()) >= 0 && c.created.compareTo(to.toString()) < 0) sum += c.money;
+        return sum;
     }
 
     /** 1 not claimable, 2 claimable, 3 claimed. */
