@@ -1051,7 +1051,7 @@ public class BackendStandIn {
                     "font_color", "#FFFFFF", "id", 8000 + i, "week_award_id", 8100 + i, "monthly_award_id", 8200 + i,
                     "promote_handsel", v[0], "week_money", v[1], "monthly_money", v[2],
                     "winnings_status", status(u, i, 8000), "week_status", status(u, i, 8100), "monthly_status", status(u, i, 8200),
-                    "week_award_day", 1, "week_time", 0, "current_level", i == 0 ? "VIP0" : "",
+                    "week_award_day", 0, "week_time", 0, "current_level", i == 0 ? "VIP0" : "",
                     "welfare", map("withdraw_day_times", 5, "withdraw_max", 5000000, "daily_withdraw_max", 5000000),
                     "monthly_recharge", monthNeed, "week_recharge", weekNeed,
                     "level_data", map("week", map("pre_week_amount", preWeek, "week_amount", week, "difference", week - weekNeed, "pre_difference", preWeek - weekNeed),
