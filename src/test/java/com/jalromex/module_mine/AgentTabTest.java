@@ -16,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,7 +111,7 @@ public class AgentTabTest extends WithdrawTestBase {
         assertEquals(PromoteAc.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** M50/M52: the agent dashboard shows the share wallet, the team and the invite link; its QR card saves as a picture. */
+    /** M50/M52: the agent dashboard shows the share wallet, the team and the invite link; its QR card saves into the gallery. */
     @Test
     public void agentDashboardSavesQrCard() throws Exception {
         register("olda", "");
@@ -130,14 +128,12 @@ public class AgentTabTest extends WithdrawTestBase {
         Activity qr = tapOpen(dash, dash.getString(R.string.agent_qr));
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the card goes into the gallery (Robolectric cannot close the picture's file on this JVM, so the save then reports failure)
         click(qr, qr.getString(R.string.agent_save));
-        java.util.List<ShadowContentResolver.InsertStatement> inserts = shadowOf(qr.getContentResolver()).getInsertStatements();
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(inserts.size() - 1).getUri());
+        waitFor(() -> qr.getString(R.string.SAVE_IMAGE).equals(toast()));
         assertEquals(View.VISIBLE, qr.findViewById(R.id.btn_save).getVisibility());
     }
 
-    /** M51: the new agent dashboard gives a member who is no agent yet the invite link and "Apply now", which opens the questionnaire. */
+    /** M51: the new agent dashboard gives a member who is no agent yet the invite link and "Apply now", which opens the questionnaire; once approved, the agent's settlement and statistics instead. */
     @Test
     public void newAgentDashboardOffersApplication() throws Exception {
         register("newa", "");
@@ -147,6 +143,11 @@ public class AgentTabTest extends WithdrawTestBase {
         String apply = dash.getString(R.string.agent_apply_now);
         waitFor(() -> shown(dash, code) != null && shown(dash, apply) != null);
         assertTrue(tapOpen(dash, apply) instanceof ApplyAgentAc);
+        backend.approveAgent("newa");
+        ARouter.getInstance().build(RouterActivityPath.Mine.PAGER_NEW_AGENT).navigation();
+        Activity agent = opened();
+        waitFor(() -> shown(agent, "Daily settlement") != null && shown(agent, apply) == null);
+        assertEquals(View.VISIBLE, agent.findViewById(R.id.mNewAgentStatisticsView).getVisibility());
     }
 
     /** M57/M58: the main share tab and the hotfix page come from their routes; the share tab shows the H5 share page with the user's token. */

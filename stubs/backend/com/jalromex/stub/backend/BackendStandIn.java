@@ -72,7 +72,7 @@ public class BackendStandIn {
     static class Bet { long id; String order_number, create_time, game_name, type_name, sub_game_name, mode = "", play_name = "", state = "settled"; long pay_money, profit; }
     static class User {
         int id; String userName, password, withdrawPwd = "", mobile = "", email = "", trueName = "", en_name = "", en_surname = "", tg = "";
-        String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment;
+        String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment; int agentSwitch;
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>(), loginTipSeen = new HashSet<>();
@@ -138,6 +138,11 @@ public class BackendStandIn {
     /** Puts cents into the user's wallet at a game platform (name as the wallet list shows it), as playing there leaves them. */
     public synchronized void gameWallet(String userName, String platform, long cents) {
         users.get(userName).gameWallets.merge(platform, cents, Long::sum);
+    }
+
+    /** Makes the user an agent, as the back office does when it approves the application. */
+    public synchronized void approveAgent(String userName) {
+        users.get(userName).agentSwitch = 1;
     }
 
     public static void main(String[] args) throws Exception {
@@ -309,7 +314,7 @@ public class BackendStandIn {
     }
     private Map<String, Object> profile(User u) {
         return map("user_name", u.userName, "avatar", "", "mobile", u.mobile, "level_name", "VIP0", "level_icon", "", "gender", 0,
-                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", 0,
+                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", u.agentSwitch,
                 "direct_member", 0, "total_bkge", 0, "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
                 "tg_user_id", u.tg, "small_payment_switch", true, "user_small_payment_switch", u.smallPayment,
                 "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", !u.withdrawPwd.isEmpty(), "withdraw_pwd_switch", true,
