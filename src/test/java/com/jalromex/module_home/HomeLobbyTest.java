@@ -134,4 +134,54 @@ public class HomeLobbyTest extends WithdrawTestBase {
         ((ViewGroup) money.getParent()).getChildAt(2).performClick(); // the refresh icon beside the amount
         waitFor(() -> "One-click refresh success".equals(toast()));
     }
+
+    /** H33/H11: a user's home tab shows the wheel spins left on the side menu, and the top bar's refresh icon re-reads a credited balance. */
+    @Test
+    public void homeTabShowsSideMenuCountsAndRefreshesTheBalance() throws Exception {
+        login("spinner");
+        call("POST", "/user/active/lucky", "id", "11"); // one of a new account's four spins used
+        com.jalromex.module_home.databinding.FgHomeBinding b = homeTab();
+        TextView spins = b.menuHome.findViewById(R.id.tv_turntable_count);
+        waitFor(() -> spins.isShown() && "3".equals(spins.getText().toString()));
+        TextView money = b.topView.findViewById(R.id.tv_money);
+        waitFor(() -> "0".equals(money.getText().toString()));
+        deposit("300");
+        b.topView.findViewById(R.id.iv_refresh).performClick();
+        waitFor(() -> "300".equals(money.getText().toString()));
+    }
+
+    /** H31: the drawer opened from the home tab's top bar switches the language; the app restarts and asks the server in it. */
+    @Test
+    public void languagePickRestartsTheAppInIt() throws Exception {
+        login("lingo");
+        com.jalromex.module_home.databinding.FgHomeBinding b = homeTab();
+        b.topView.findViewById(R.id.iv_more).performClick();
+        android.content.Intent open = nextStarted();
+        Activity drawer = Robolectric.buildActivity(HomeDrawerActivity.class, open).setup().get();
+        drawer.findViewById(R.id.con_language).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lin_ph1).performClick();
+        android.content.Intent restart = nextStarted();
+        assertEquals(com.jalromex.sharelive.MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(drawer.isFinishing() && main.isFinishing());
+        while (backend.server().takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) != null) ; // the requests before the restart
+        Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class, restart).setup();
+        okhttp3.mockwebserver.RecordedRequest asked = backend.server().takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("fiu", asked.getHeader("lang"));
+    }
+
+    private androidx.fragment.app.FragmentActivity main;
+
+    private void login(String user) throws Exception {
+        MMkvHelper.getInstance().saveAuthInfo(new Gson().fromJson("{\"token\":\"" + register(user, "") + "\"}", AuthRes.class));
+    }
+
+    /** The app's main screen on its first tab, the home tab, once the tab lists its games. */
+    private com.jalromex.module_home.databinding.FgHomeBinding homeTab() throws Exception {
+        main = Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        com.jalromex.module_home.databinding.FgHomeBinding b = androidx.databinding.DataBindingUtil.getBinding(home.getView());
+        waitFor(() -> b.inGameRoot.rvGame.getAdapter().getItemCount() == 2);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return b;
+    }
 }

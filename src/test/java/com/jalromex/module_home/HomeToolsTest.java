@@ -15,7 +15,6 @@ import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.DrawerGridRes;
-import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_util.SPUtil;
 import com.jalromex.module_home.activity.HomeDrawerActivity;
 import com.jalromex.module_home.common_page.CommonPageAc;
@@ -86,7 +85,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.inHomeProvider.myGameProvider.getChildCount() == 1);
         waitFor(() -> b.llFlow.getVisibility() == View.VISIBLE);
         waitFor(() -> b.mJackPot.getVisibility() == View.VISIBLE);
-        waitFor(() -> b.banner.getRealCount() == 2);
+        waitFor(() -> b.banner.getRealCount() == 3);
         android.widget.TextView pool = b.mJackPot.findViewById(R.id.scroll_number);
         assertEquals("1.000.000", pool.getText().toString());
         // the app's one socket outlives a test's stand-in, so it connects again to this one; the socket answers with the pool
@@ -125,18 +124,19 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.inGameRoot.tvGameEmpty.getVisibility() == View.VISIBLE);
     }
 
-    /** H7/H8/H10/H9: banner links (web page, game), a community link, a footer page and the jackpot page. */
+    /** H7/H6/H8/H10/H9: banner links (web page, game, the fc game), a community link, a footer page and the jackpot page. */
     @Test
     public void lobbyLinksOpenTheirPages() throws Exception {
         FgHomeBinding b = lobby("links");
-        waitFor(() -> b.banner.getRealCount() == 2 && b.inLanguage.rvShare.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.banner.getRealCount() == 3 && b.inLanguage.rvShare.getAdapter().getItemCount() == 2);
         com.youth.banner.adapter.BannerImageAdapter<com.jalromex.module_base.base_api.res_data.BannerRes> banners = (com.youth.banner.adapter.BannerImageAdapter) b.banner.getAdapter();
-        for (int i = 0; i < 2; i++) {
+        String[] expected = {"", "/module_web/Web http://.*/pages/welcome", "", "", "/module_web/TbsWeb http://.*/game/102", "", "/module_web/TbsWeb http://.*/game/fc"};
+        for (int i = 0; i < 3; i++) {
             com.youth.banner.holder.BannerImageHolder page = banners.onCreateHolder(b.banner, 0);
-            banners.onBindView(page, banners.getRealData(i), i, 2);
+            banners.onBindView(page, banners.getRealData(i), i, 3);
             page.imageView.performClick();
-            String expected = banners.getRealData(i).getLink_type() == 1 ? "/module_web/Web http://.*/pages/welcome" : "/module_web/TbsWeb http://.*/game/102";
-            waitFor(() -> route().matches(expected));
+            String route = expected[banners.getRealData(i).getLink_type()];
+            waitFor(() -> route().matches(route));
         }
         assertEquals(2, routes.stream().map(r -> r.split(" ")[0]).distinct().count());
         b.inLanguage.rvShare.getLayoutManager().findViewByPosition(1).performClick();
@@ -187,9 +187,9 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertEquals("/module_withdraw/withdraw_record ", route());
     }
 
-    /** H30–H32: the drawer's grid badges unread mail and opens withdraw; its logo lists the backup domains; a language pick restarts the app in it. */
+    /** H30/H32: the drawer's grid badges unread mail and opens withdraw; its logo lists the backup domains. */
     @Test
-    public void drawerGridDomainsAndLanguage() throws Exception {
+    public void drawerGridAndDomains() throws Exception {
         lobby("drawer");
         MMkvHelper.getInstance().saveConfig(new Gson().fromJson(call("GET", "/start/config").get("data"), ConfigRes.class));
         HomeDrawerActivity drawer = Robolectric.buildActivity(HomeDrawerActivity.class).setup().get();
@@ -200,10 +200,6 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertEquals("/module_withdraw/withdraw ", route());
         drawer.findViewById(R.id.iv_logo).performClick();
         assertTrue(shownDialog() instanceof DomainDialog);
-        drawer.findViewById(R.id.con_language).performClick();
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lin_ph).performClick();
-        waitFor(() -> route().equals("/module_main/Main "));
-        assertEquals("fil", LanguageUtil.getCurrentLanguage().getLanguage());
     }
 
     /** H13: where the site lets guests redeem codes, a guest on the home tab is asked to register, and "register" opens the sign-up form. */

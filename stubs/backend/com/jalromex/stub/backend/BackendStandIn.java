@@ -699,9 +699,10 @@ public class BackendStandIn {
         user("GET /game/third/app", r -> map("url", r.base + "/game/" + r.s("play_id"), "id", r.l("play_id")));
         user("GET /game/third/quit", r -> null);
         on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
-        // link_type 1 opens a web page, 4 plays the game in the link's third field
+        // link_type 1 opens a web page, 4 plays the game in the link's third field, 6 plays the game /user/active/fc names
         on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
-                map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4)));
+                map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4),
+                map("id", 3, "type", 1, "img", "", "pic", "", "desc", "Fishing", "link", "", "link_type", 6)));
         // the rewards tip: while a reward message (one with an active type) is unread
         on("GET /home/tips", r -> map("show", r.user != null && r.user.messages.stream().anyMatch(m -> m.active_type != null && m.status == 0)));
         // the login tip: once per account, on its first home visit

@@ -274,7 +274,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
         // This needs a current activity to resolve the label.
         codeList.add(MenuItem(ActivityUtil.currentActivity().getString(R.string.home_drawer_dode), "Code"))
         viewModelScope.launch(handlerException) {
-            menuLiveData.postValue(menuRes)
+            loadMenuData(menuRes, codeList)
         }
     }
 

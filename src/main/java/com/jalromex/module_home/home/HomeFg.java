@@ -1880,6 +1880,10 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 binding.floatingMenu.setMenuCount(menuDataRes.getShareCount());
             }
         }
+        binding.menuHome.setTurntableCount(menuDataRes.getWheelCount());
+        binding.menuHome.setPromoteCount(menuDataRes.getShareCount());
+        binding.menuHome.haveReward(menuDataRes.isShowVipPoint());
+        binding.menuHome.isShowTurntable(menuDataRes.getHasWheel() ? 0 : 1);
     }
 
     /**

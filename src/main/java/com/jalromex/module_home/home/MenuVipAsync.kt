@@ -1,10 +1,12 @@
 package com.jalromex.module_home.home
 
+import com.jalromex.module_base.base_api.res_data.RewardRes
 import com.jalromex.module_base.base_api.util.ApiUtil
+import com.jalromex.module_network.bean.ApiResponse
 
 internal class MenuVipAsync {
-    suspend fun run(): Any? {
-        // Returns the whole body as Any?, without unwrapping a data field.
+    suspend fun run(): ApiResponse<RewardRes>? {
+        // Returns the whole body, without unwrapping a data field.
         val response = ApiUtil.getUserApi().getLevelReward2().exectue().body()
         return response
     }
