@@ -139,10 +139,9 @@ public class HomeLobbyTest extends WithdrawTestBase {
     @Test
     public void homeTabShowsSideMenuCountsAndRefreshesTheBalance() throws Exception {
         login("spinner");
-        call("POST", "/user/active/lucky", "id", "11"); // one of a new account's four spins used
         com.jalromex.module_home.databinding.FgHomeBinding b = homeTab();
         TextView spins = b.menuHome.findViewById(R.id.tv_turntable_count);
-        waitFor(() -> spins.isShown() && "3".equals(spins.getText().toString()));
+        waitFor(() -> spins.isShown() && "4".equals(spins.getText().toString())); // a new account's spins on the three wheels
         TextView money = b.topView.findViewById(R.id.tv_money);
         waitFor(() -> "0".equals(money.getText().toString()));
         deposit("300");
