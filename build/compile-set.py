@@ -12,6 +12,8 @@ header = "# First-commit files left out of the build because they do not compile
 excluded = set()
 if "--keep" in sys.argv:
     excluded = {l.strip() for l in listing.read_text().splitlines() if l.strip() and not l.startswith("#")}
+# HomeFg's woven copies compile but take the names of HomeFg's own anonymous classes: kept out for good (README).
+excluded |= {str(p.relative_to(src)) for p in (src / "com/jalromex/module_home/home").glob("HomeFg$*.java")}
 app_src = str(root / "target/app-src") + "/"
 pattern = re.compile(r"(?:e: file://|\[ERROR\] (?:file://)?)(" + re.escape(app_src) + r"[^:\[ ]+\.(?:kt|java))")
 while True:
