@@ -73,12 +73,12 @@ public class BackendStandIn {
     static class Bet { long id; String order_number, create_time, game_name, type_name, sub_game_name, mode = "", play_name = "", state = "settled"; long pay_money, profit; }
     static class User {
         int id; String userName, password, withdrawPwd = "", mobile = "", email = "", trueName = "", en_name = "", en_surname = "", tg = "";
-        String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment;
+        String inviteCode, referrer = "", created; long balance, shareWallet; boolean smallPayment; int agentSwitch;
         List<Card> cards = new ArrayList<>(); List<Address> addresses = new ArrayList<>(); List<Message> messages = new ArrayList<>();
         List<Feedback> feedbacks = new ArrayList<>(); List<Record> deposits = new ArrayList<>(); List<Record> withdrawals = new ArrayList<>();
         List<Capital> capital = new ArrayList<>(); List<Commission> commissions = new ArrayList<>(); Set<Long> favorites = new HashSet<>(); Set<String> codesUsed = new HashSet<>(), loginTipSeen = new HashSet<>();
         Set<Long> activesApplied = new HashSet<>(); boolean slotApplied; List<Claim> claims = new ArrayList<>(); Set<Long> vipClaimed = new HashSet<>();
-        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>(); boolean agent;
+        Map<Long, List<String>> shareTasksDone = new HashMap<>(); JsonObject agentApplication; Set<Long> boxesClaimed = new HashSet<>();
         List<Bet> bets = new ArrayList<>(); Map<String, Long> gameWallets = new LinkedHashMap<>();
     }
 
@@ -147,9 +147,9 @@ public class BackendStandIn {
         directSwitch = direct; additionSwitch = addition;
     }
 
-    /** Approves the user as an agent, as the back office does with an agent application. */
+    /** Makes the user an agent, as the back office does when it approves the application. */
     public synchronized void approveAgent(String userName) {
-        users.get(userName).agent = true;
+        users.get(userName).agentSwitch = 1;
     }
 
     public static void main(String[] args) throws Exception {
@@ -321,7 +321,7 @@ public class BackendStandIn {
     }
     private Map<String, Object> profile(User u) {
         return map("user_name", u.userName, "avatar", "", "mobile", u.mobile, "level_name", "VIP0", "level_icon", "", "gender", 0,
-                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", u.agent ? 1 : 0,
+                "true_name", u.trueName, "en_name", u.en_name, "en_surname", u.en_surname, "share_wallet", u.shareWallet, "agent_switch", u.agentSwitch,
                 "direct_member", directMembers(u).size(), "total_bkge", u.commissions.stream().mapToLong(c -> Math.round(Double.parseDouble(c.settle_amount) * 100)).sum(), "max_profit_loss", "0", "register_time", u.created, "register_days", 1,
                 "tg_user_id", u.tg, "small_payment_switch", true, "user_small_payment_switch", u.smallPayment,
                 "withdraw_max", String.valueOf(SMALL_MAX), "withdraw_password_switch", !u.withdrawPwd.isEmpty(), "withdraw_pwd_switch", true,
@@ -748,9 +748,10 @@ public class BackendStandIn {
         user("GET /game/third/app", r -> map("url", r.base + "/game/" + r.s("play_id"), "id", r.l("play_id")));
         user("GET /game/third/quit", r -> null);
         on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
-        // link_type 1 opens a web page, 4 plays the game in the link's third field
+        // link_type 1 opens a web page, 4 plays the game in the link's third field, 6 plays the game /user/active/fc names
         on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
-                map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4)));
+                map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4),
+                map("id", 3, "type", 1, "img", "", "pic", "", "desc", "Fishing", "link", "", "link_type", 6)));
         // the rewards tip: while a reward message (one with an active type) is unread
         on("GET /home/tips", r -> map("show", r.user != null && r.user.messages.stream().anyMatch(m -> m.active_type != null && m.status == 0)));
         // the login tip: once per account, on its first home visit
