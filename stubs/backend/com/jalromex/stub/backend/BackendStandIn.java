@@ -121,6 +121,22 @@ public class BackendStandIn {
         m.active_id = m.id; m.active_status = 0; m.cents = cents; m.give_amount = String.format("%.2f", cents / 100.0);
     }
 
+    /** The back office credits a user's cash wheel (cents, up to its target), as friends' help does. */
+    public synchronized void wheelBoost(String userName, long cents) {
+        Wheel w = wheel(users.get(userName));
+        w.curr = Math.min(CASH_TARGET, w.curr + cents);
+    }
+
+    /** Puts phone numbers into the number library members share the cash wheel with. */
+    public synchronized void numbers(String... numbers) {
+        numberLibrary.addAll(Arrays.asList(numbers));
+    }
+
+    /** Adds a community link (the lobby's and the wheel share sheet's icons). */
+    public synchronized void community(String name, String jumpUrl) {
+        communities.add(map("name", name, "icon", "", "jump_url", jumpUrl));
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         start(port);
@@ -708,8 +724,13 @@ public class BackendStandIn {
         on("GET /user/tips", r -> r.user == null || !r.user.loginTipSeen.add("home") ? new LinkedHashMap<>()
                 : map("home_login_tip", map("title", "Welcome", "text", "Welcome, " + r.user.userName + ". Top up to start playing.", "confirm", "OK")));
         on("GET /home/exchangeCode", r -> map("exchange_code_des", "Enter your gift code&Each code can be used once per account"));
-        on("GET /community/list", r -> List.of(map("name", "Telegram", "icon", "", "jump_url", r.base + "/community/telegram"),
-                map("name", "Facebook", "icon", "", "jump_url", r.base + "/community/facebook")));
+        // the two links a new site starts with, and those added by community(...)
+        on("GET /community/list", r -> {
+            List<Object> list = new ArrayList<>(List.of(map("name", "Telegram", "icon", "", "jump_url", r.base + "/community/telegram"),
+                    map("name", "Facebook", "icon", "", "jump_url", r.base + "/community/facebook")));
+            list.addAll(communities);
+            return list;
+        });
         on("GET /block/home/app/thirdLogo", r -> List.of(map("name", "JILI", "img", ""), map("name", "PG", "img", ""), map("name", "Evolution", "img", "")));
         on("GET /user/notice", r -> List.of(map("id", 1, "title", "Notice", "content", "Welcome to the lobby.", "start_time", now())));
         // imgs is one picture address (HomeNoticeRes reads a String); popup type 3 runs in the lobby's marquee
@@ -1217,6 +1238,12 @@ public class BackendStandIn {
     private static final long CASH_TARGET = 50000;
     static class Wheel { Map<Integer, Integer> luckySpins = new HashMap<>(); int turnNums; long curr; boolean noPopup; List<Long> feedback = new ArrayList<>();
         long ends = System.currentTimeMillis() + 3 * 86400000L; Map<String, String> screenshots = new HashMap<>(); }
+    /** The number library (numbers(...)), the numbers members have messaged, and each member's current batch. */
+    private final List<String> numberLibrary = new ArrayList<>();
+    private final Set<String> numbersMarked = new HashSet<>();
+    private final Map<User, Integer> numberBatch = new HashMap<>();
+    private static final int NUMBER_BATCH = 8;
+    private final List<Map<String, Object>> communities = new ArrayList<>();
     /** Per account; the null key holds the guest's cash wheel. */
     private final Map<User, Wheel> wheels = new HashMap<>();
     private final List<Map<String, Object>> luckyWinners = new ArrayList<>();
@@ -1330,6 +1357,23 @@ public class BackendStandIn {
             if (r.s("img").isEmpty()) return new Fail(2, "Please upload a screenshot");
             wheel(r.user).screenshots.put(today(), r.s("img"));
             return new Ok(0, "Submitted for review", null, null);
+        });
+        // sharing the wheel: the user's link and a batch of library numbers not yet messaged; refresh=1 moves to the next batch
+        user("GET /user/numberLibrary", r -> {
+            List<String> open = new ArrayList<>();
+            for (String n : numberLibrary) if (!numbersMarked.contains(n)) open.add(n);
+            int batches = Math.max(1, (open.size() + NUMBER_BATCH - 1) / NUMBER_BATCH);
+            int batch = (numberBatch.getOrDefault(r.user, 0) + (int) r.l("refresh")) % batches;
+            numberBatch.put(r.user, batch);
+            return map("page_number_switch", batches > 1, "sms_area_code", "63", "share_content", " Spin the cash wheel with me and withdraw \u20b1" + CASH_TARGET / 100 + "!",
+                    "share_url", r.base + "/register?code=" + r.user.inviteCode,
+                    "numbers", open.subList(Math.min(open.size(), batch * NUMBER_BATCH), Math.min(open.size(), (batch + 1) * NUMBER_BATCH)),
+                    "session_settings", List.of(map("name", "WhatsApp", "type", "whatsapp", "img", ""), map("name", "SMS", "type", "sms", "img", "")));
+        });
+        user("POST /user/numberLibrary", r -> {
+            if (!numberLibrary.contains(r.s("number"))) return new Fail(2, "No such number");
+            numbersMarked.add(r.s("number"));
+            return null;
         });
         popups();
         redEnvelopes();

@@ -201,7 +201,7 @@ public class TurntableShareAc extends BaseMvvmAc<AcTurntableShareBinding, HomeTu
                     // bottom buttons. A position past the list size throws
                     // IndexOutOfBoundsException.
                     handleSend(session_settings.get(position).getType());
-                    if (StringUtils.isEmpty(phone)) {
+                    if (!StringUtils.isEmpty(phone)) {
                         ((HomeTurntableViewModel) viewModel).markPhone(phone);
                     }
                 }
