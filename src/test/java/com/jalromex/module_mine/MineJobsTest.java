@@ -287,7 +287,8 @@ public class MineJobsTest extends WithdrawTestBase {
     @Test
     public void telegramBoundThenChanged() throws Exception {
         FgMineBinding b = mineTab("tina");
-        waitFor(() -> "tina".equals(MMkvHelper.getInstance().getUserInfo().getUserName()));
+        waitFor(() -> MMkvHelper.getInstance().getUserInfo() != null && "tina".equals(MMkvHelper.getInstance().getUserInfo().getUserName())
+                && find(b.getRoot(), b.getRoot().getContext().getString(R.string.mine_item_telegram)).isShown());
         tap(b.getRoot(), R.string.mine_item_telegram);
         android.app.Dialog bind = shownDialog();
         ((EditText) bind.findViewById(R.id.et_fg_id)).setText("tg111");
