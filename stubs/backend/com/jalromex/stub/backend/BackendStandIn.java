@@ -839,7 +839,7 @@ public class BackendStandIn {
         });
         user("POST /user/active/slot", r -> { r.user.slotApplied = true; return null; });
         on("GET /user/active/fc", r -> map("url", r.base + "/game/fc"));
-        on("GET /user/active/rebate", r -> map("total", "35"));
+        on("GET /user/active/rebate", r -> new Ok(0, "", map("total", "35"), map("return_ratio", "35")));
 
         // claiming a reward message: the amount goes to the balance and into the capital and bonus records
         user("PUT /user/message/backwater", r -> claim(r.user, r.l("id"), (int) r.l("active_type"), 0));
