@@ -22,12 +22,12 @@ import com.jalromex.module_mine.databinding.AcBankAddBinding;
 import com.jalromex.module_mine.databinding.AcFeedBackBinding;
 import com.jalromex.module_mine.databinding.AcInfoBinding;
 import com.jalromex.module_mine.databinding.AcSetWithdrawalsPwdBinding;
+import com.jalromex.module_mine.databinding.AcStepWithrawalsPwdBinding;
 import com.jalromex.module_mine.databinding.AcUpdatePwdBinding;
 import com.jalromex.module_mine.databinding.AcUpdateWithdrawalsPwdBinding;
 import com.jalromex.module_mine.databinding.AcReceivAddressAddBinding;
 import com.jalromex.module_mine.databinding.AcReceivAddressEmptyBinding;
 import com.jalromex.module_mine.databinding.FgMineBinding;
-import com.jalromex.module_mine.feedback.list.FeedBackListViewModel;
 import com.jalromex.module_mine.mine.MineFg;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_withdraw.WithdrawTestBase;
@@ -176,10 +176,14 @@ public class MineJobsTest extends WithdrawTestBase {
         assertEquals(2500, get("/game/third/list").getAsJsonObject("data").get("balance").getAsLong());
     }
 
-    /** M28/M29: a short description shows the rule; a full one is sent with its phone and listed in the history. */
+    /**
+     * M28/M29: a short description and a missing captcha show the rules; a full one is sent with its phone and heads the
+     * history, which pages by 10 (the next page continues after the first); its row opens the reply.
+     */
     @Test
     public void feedbackSentAndListed() throws Exception {
         tap(mineTab("fina").getRoot(), R.string.mine_item_feedback);
+        for (int i = 0; i < 10; i++) call("PUT", "/user/feedback", "type", "1", "question", "An earlier problem number " + i, "mobile", "0917");
         Activity form = open(nextStarted());
         AcFeedBackBinding b = binding(form);
         b.etReason.setText("Too short");
@@ -187,12 +191,21 @@ public class MineJobsTest extends WithdrawTestBase {
         assertEquals(form.getString(R.string.description_less_than_15_words), toast());
         b.etReason.setText("The game froze after the spin ended");
         b.etPhone.setText("0917123");
+        tap(b.getRoot(), R.string.mine_feedback_submit);
+        assertEquals(form.getString(R.string.login_input_verification_code), toast());
         b.etImageCode.setText("1234");
         tap(b.getRoot(), R.string.mine_feedback_submit);
         nextStarted();
+        backend.reply("fina", "Fixed in the next update");
         b.topBar.tvRight.performClick();
         Activity history = open(nextStarted());
-        waitFor(() -> find(screen(history), "The game froze after the spin ended") != null);
+        RecyclerView rows = history.findViewById(R.id.rv_content);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        ((com.jalromex.module_mine.feedback.list.FeedBackListAc) history).onLoadMore(null);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        row(rows).performClick();
+        View detail = screen(open(nextStarted()));
+        assertTrue(find(detail, "The game froze after the spin ended") != null && find(detail, "Fixed in the next update").isShown());
         JsonObject first = call("GET", "/user/feedback?page=1&page_size=10").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("0917123", first.get("mobile").getAsString());
     }
@@ -229,7 +242,7 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(pwd::isFinishing);
     }
 
-    /** M10/M11: without a withdrawal password the entry sets one; then it opens the masked one and changes it. */
+    /** M10/M11: without a withdrawal password the entry sets one; then it shows it masked, offers support and changes it. */
     @Test
     public void withdrawalPasswordSetThenChanged() throws Exception {
         tap(mineTab("qina").getRoot(), R.string.mine_item_info);
@@ -246,6 +259,9 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(set::isFinishing);
         tap(screen(info), R.string.Payment_password);
         Activity step = open(nextStarted());
+        assertEquals("***456", ((AcStepWithrawalsPwdBinding) binding(step)).newPet.getText());
+        tap(screen(step), R.string.mine_pwd_contact_service);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("StartChatAc"));
         tap(screen(step), R.string.mine_pwd_reset);
         Activity change = open(nextStarted());
         AcUpdateWithdrawalsPwdBinding c = binding(change);
@@ -283,7 +299,7 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> get("/user/address").toString().contains("2 Mabini St"));
     }
 
-    /** M3/M4: the first Telegram id is bound from the dialog; a second tap changes it with the captcha. */
+    /** M3/M4: the first Telegram id is bound from the dialog; a second tap changes it, once the captcha is given. */
     @Test
     public void telegramBoundThenChanged() throws Exception {
         FgMineBinding b = mineTab("tina");
@@ -299,6 +315,8 @@ public class MineJobsTest extends WithdrawTestBase {
         android.app.Dialog[] change = {null};
         waitFor(() -> (change[0] = shownDialog()).isShowing() && change[0].findViewById(R.id.et_code) != null);
         ((EditText) change[0].findViewById(R.id.et_fg_id)).setText("tg222");
+        change[0].findViewById(R.id.tv_confirm).performClick();
+        assertEquals(b.getRoot().getContext().getString(R.string.enter_image_code), toast());
         ((EditText) change[0].findViewById(R.id.et_code)).setText("1234");
         change[0].findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "tg222".equals(get("/user/profile").getAsJsonObject("data").get("tg_user_id").getAsString()));
@@ -347,23 +365,5 @@ public class MineJobsTest extends WithdrawTestBase {
         filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
         waitFor(() -> find(list, "Baccarat") != null);
         assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    /** M29: the history pages by 10 — the first page replaces, the next one continues after it. */
-    @Test
-    public void feedbackHistoryPages() throws Exception {
-        register("mina", "");
-        for (int i = 0; i < 12; i++) {
-            call("PUT", "/user/feedback", "type", "1", "question", "Problem number " + i + " is here", "mobile", "0917");
-        }
-        FeedBackListViewModel vm = new FeedBackListViewModel(RuntimeEnvironment.getApplication());
-        vm.feedBackList(false, true);
-        waitFor(() -> vm.recordLiveData.getValue() != null);
-        assertEquals(10, vm.recordLiveData.getValue().getValue().size());
-        vm.recordLiveData.setValue(null);
-        vm.feedBackList(false, false);
-        waitFor(() -> vm.recordLiveData.getValue() != null);
-        assertEquals(false, vm.recordLiveData.getValue().getKey());
-        assertEquals(2, vm.recordLiveData.getValue().getValue().size());
     }
 }

@@ -142,6 +142,12 @@ public class BackendStandIn {
         users.get(userName).gameWallets.merge(platform, cents, Long::sum);
     }
 
+    /** The back office answers the user's latest feedback, as its staff do. */
+    public synchronized void reply(String userName, String text) {
+        List<Feedback> f = users.get(userName).feedbacks;
+        f.get(f.size() - 1).reply = text;
+    }
+
     /** Sets the back office's switches for the direct-promotion tab and the invite-reward boxes (the app reads them at start). */
     public synchronized void switches(boolean direct, boolean addition) {
         directSwitch = direct; additionSwitch = addition;
