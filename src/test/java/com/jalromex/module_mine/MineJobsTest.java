@@ -177,7 +177,7 @@ public class MineJobsTest extends WithdrawTestBase {
     }
 
     /**
-     * M28/M29: a short description and a missing captcha show the rules; a full one is sent with its phone and heads the
+     * M28/M29: a short description and a missing captcha show the rules; a full one is sent with its phone and picture and heads the
      * history, which pages by 10 (the next page continues after the first); its row opens the reply.
      */
     @Test
@@ -193,6 +193,12 @@ public class MineJobsTest extends WithdrawTestBase {
         b.etPhone.setText("0917123");
         tap(b.getRoot(), R.string.mine_feedback_submit);
         assertEquals(form.getString(R.string.login_input_verification_code), toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(b.rvList).performClick();
+        java.io.File picture = new java.io.File(form.getCacheDir(), "froze.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        waitFor(() -> b.rvList.getAdapter().getItemCount() == 2); // the picture and the add tile
         b.etImageCode.setText("1234");
         tap(b.getRoot(), R.string.mine_feedback_submit);
         nextStarted();
@@ -208,6 +214,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertTrue(find(detail, "The game froze after the spin ended") != null && find(detail, "Fixed in the next update").isShown());
         JsonObject first = call("GET", "/user/feedback?page=1&page_size=10").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("0917123", first.get("mobile").getAsString());
+        assertTrue(first.get("img").getAsString().contains("/upload/"));
     }
 
     /** M7–M9: the real name is saved, the small-withdrawal switch is kept and read back from the cache, the login password checks its fields and the old one. */
