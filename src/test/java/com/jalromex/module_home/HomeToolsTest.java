@@ -62,12 +62,13 @@ public class HomeToolsTest extends WithdrawTestBase {
         RouteCapture.unhook();
     }
 
-    /** The home tab, for a guest (user null) or a new logged-in user, once its games are listed. */
+    /** The main screen's home tab, for a guest (user null) or a new logged-in user, once its games are listed. */
     private FgHomeBinding lobby(String user) throws Exception {
         if (user != null && !user.isEmpty()) MMkvHelper.getInstance().saveAuthInfo(new Gson().fromJson("{\"token\":\"" + register(user, "") + "\"}", AuthRes.class));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        home = new HomeFg();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RouteCapture.unhook(); // the main screen gets its tabs through ARouter
+        AppCompatActivity main = Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class).setup().get();
+        capture();
+        home = (HomeFg) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         FgHomeBinding b = DataBindingUtil.getBinding(home.getView());
         waitFor(() -> b.rvClassify.getAdapter().getItemCount() == (MMkvHelper.getInstance().getAuthInfo() == null ? 5 : 6) && b.inGameRoot.rvGame.getAdapter().getItemCount() == 2);
         return b;
@@ -110,10 +111,13 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.inGameRoot.tvEmpty.getVisibility() == View.VISIBLE);
     }
 
-    /** H5/H6: a name search lists the matching game, tapping it opens its URL in TbsWeb; no match shows the empty hint. */
+    /** H5/H6: a blank search is ignored; a name search lists the matching game, tapping it opens its URL in TbsWeb; no match shows the empty hint. */
     @Test
     public void searchAndPlayAGame() throws Exception {
         FgHomeBinding b = lobby("player");
+        b.inGameRoot.etSearch.setText("  ");
+        b.inGameRoot.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(((com.jalromex.module_home.adapters.GameTypeAdapter) b.rvClassify.getAdapter()).getData().get(0).isChecked()); // HOT stays on
         b.inGameRoot.etSearch.setText(" ace ");
         b.inGameRoot.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> b.inGameRoot.rvGame.getAdapter().getItemCount() == 1);
@@ -124,21 +128,26 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.inGameRoot.tvGameEmpty.getVisibility() == View.VISIBLE);
     }
 
-    /** H7/H6/H8/H10/H9: banner links (web page, game, the fc game), a community link, a footer page and the jackpot page. */
+    /** H7/H6/H8/H10/H9: each banner link type (web page, promotion, deposit tab, game, named page, the fc game), a community link, a footer page and the jackpot page. */
     @Test
     public void lobbyLinksOpenTheirPages() throws Exception {
+        backend.banner(2, "7");
+        backend.banner(5, "vip_home");
+        backend.banner(3, "");
         FgHomeBinding b = lobby("links");
-        waitFor(() -> b.banner.getRealCount() == 3 && b.inLanguage.rvShare.getAdapter().getItemCount() == 2);
+        waitFor(() -> b.banner.getRealCount() == 6 && b.inLanguage.rvShare.getAdapter().getItemCount() == 2);
         com.youth.banner.adapter.BannerImageAdapter<com.jalromex.module_base.base_api.res_data.BannerRes> banners = (com.youth.banner.adapter.BannerImageAdapter) b.banner.getAdapter();
-        String[] expected = {"", "/module_web/Web http://.*/pages/welcome", "", "", "/module_web/TbsWeb http://.*/game/102", "", "/module_web/TbsWeb http://.*/game/fc"};
-        for (int i = 0; i < 3; i++) {
+        String[] expected = {"", "/module_web/Web http://.*/pages/welcome", "/module_discounts/DiscountsDetails ", "", "/module_web/TbsWeb http://.*/game/102",
+                "/module_mine/Vip ", "/module_web/TbsWeb http://.*/game/fc"};
+        for (int i = 0; i < 6; i++) {
             com.youth.banner.holder.BannerImageHolder page = banners.onCreateHolder(b.banner, 0);
-            banners.onBindView(page, banners.getRealData(i), i, 3);
+            banners.onBindView(page, banners.getRealData(i), i, 6);
             page.imageView.performClick();
             String route = expected[banners.getRealData(i).getLink_type()];
-            waitFor(() -> route().matches(route));
+            if (route.isEmpty()) waitFor(home::isHidden); // type 3: the main screen moves to the deposit tab
+            else waitFor(() -> route().matches(route));
         }
-        assertEquals(2, routes.stream().map(r -> r.split(" ")[0]).distinct().count());
+        assertEquals(4, routes.stream().map(r -> r.split(" ")[0]).distinct().count());
         b.inLanguage.rvShare.getLayoutManager().findViewByPosition(1).performClick();
         assertTrue(route(), route().endsWith("/community/facebook"));
         b.inHelper.tvLink1.performClick();
@@ -166,7 +175,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> !(shownDialog() instanceof CodeResultDialog) && shownDialog().findViewById(R.id.et_code) != null);
     }
 
-    /** H34–H37: on start a user sees the hot-update prompt, the rewards tip and the login tip, and the withdraw-record icon that opens the records. */
+    /** H34–H37: on start a user sees the hot-update prompt, the rewards tip and the login tip, and the withdraw-record icon that opens the records; the tab pings /user/travel. */
     @Test
     public void startShowsTipsAndTheWithdrawIcon() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -185,21 +194,36 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.flWithdraw.getVisibility() == View.VISIBLE);
         b.flWithdraw.performClick();
         assertEquals("/module_withdraw/withdraw_record ", route());
+        java.util.Set<String> asked = new java.util.HashSet<>();
+        for (okhttp3.mockwebserver.RecordedRequest r; (r = backend.server().takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; ) asked.add(r.getMethod() + " " + r.getPath());
+        assertTrue(asked.contains("POST /user/travel"));
     }
 
-    /** H30/H32: the drawer's grid badges unread mail and opens withdraw; its logo lists the backup domains. */
+    /** H30/H32: the drawer (the top bar's "more") shows and refreshes the balance; its grid badges the entries the server flags and opens withdraw; its logo lists the backup domains. */
     @Test
     public void drawerGridAndDomains() throws Exception {
-        lobby("drawer");
+        FgHomeBinding b = lobby("drawer");
         MMkvHelper.getInstance().saveConfig(new Gson().fromJson(call("GET", "/start/config").get("data"), ConfigRes.class));
+        deposit("300");
+        b.topView.findViewById(R.id.iv_more).performClick();
+        assertEquals("/module_home/drawer ", route());
         HomeDrawerActivity drawer = Robolectric.buildActivity(HomeDrawerActivity.class).setup().get();
+        android.widget.TextView money = drawer.findViewById(R.id.drawer_tv_money);
+        waitFor(() -> "300".equals(money.getText().toString()));
+        ((android.view.ViewGroup) money.getParent()).getChildAt(2).performClick(); // the refresh icon beside the amount
+        waitFor(() -> "One-click refresh success".equals(toast()));
         RecyclerView grid = drawer.findViewById(R.id.rv_data);
         List<DrawerGridRes> items = ((BaseQuickAdapter<DrawerGridRes, ?>) grid.getAdapter()).getData();
-        waitFor(() -> items.stream().anyMatch(g -> g.getName().equals("Email") && g.isShowCount()));
+        waitFor(() -> items.stream().anyMatch(g -> g.getName().equals("Email") && g.isShowCount()) && items.stream().anyMatch(g -> g.getName().equals("Wheel")));
+        for (int i = 0; i < items.size(); i++) {
+            View badge = grid.getLayoutManager().findViewByPosition(i).findViewById(R.id.constrainGift);
+            assertEquals(items.get(i).getName(), items.get(i).isShowCount(), badge.getVisibility() == View.VISIBLE);
+        }
         for (int i = 0; i < items.size(); i++) if (items.get(i).getName().equals("withdraw")) grid.getLayoutManager().findViewByPosition(i).performClick();
         assertEquals("/module_withdraw/withdraw ", route());
         drawer.findViewById(R.id.iv_logo).performClick();
         assertTrue(shownDialog() instanceof DomainDialog);
+        assertEquals(2, ((RecyclerView) shownDialog().findViewById(R.id.rv_list)).getAdapter().getItemCount()); // the config's two h5 domains
     }
 
     /** H13: where the site lets guests redeem codes, a guest on the home tab is asked to register, and "register" opens the sign-up form. */

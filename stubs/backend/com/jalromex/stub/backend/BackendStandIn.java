@@ -168,6 +168,11 @@ public class BackendStandIn {
         communities.add(map("name", name, "icon", "", "jump_url", jumpUrl));
     }
 
+    /** Adds a lobby banner after the site's three (link_type 2 names a promotion, 3 the deposit tab, 5 a page by name). */
+    public synchronized void banner(int linkType, String link) {
+        banners.add(map("id", 4 + banners.size(), "type", 1, "img", "", "pic", "", "desc", "Banner", "link", link, "link_type", linkType));
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         start(port);
@@ -765,9 +770,13 @@ public class BackendStandIn {
         user("GET /game/third/quit", r -> null);
         on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
         // link_type 1 opens a web page, 4 plays the game in the link's third field, 6 plays the game /user/active/fc names
-        on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
+        on("GET /block/home/app/banner", r -> {
+            List<Object> list = new ArrayList<>(List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
                 map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4),
                 map("id", 3, "type", 1, "img", "", "pic", "", "desc", "Fishing", "link", "", "link_type", 6)));
+            list.addAll(banners);
+            return list;
+        });
         // the rewards tip: while a reward message (one with an active type) is unread
         on("GET /home/tips", r -> map("show", r.user != null && r.user.messages.stream().anyMatch(m -> m.active_type != null && m.status == 0)));
         // the login tip: once per account, on its first home visit
@@ -1322,6 +1331,7 @@ public class BackendStandIn {
     private final Map<User, Integer> numberBatch = new HashMap<>();
     private static final int NUMBER_BATCH = 8;
     private final List<Map<String, Object>> communities = new ArrayList<>();
+    private final List<Map<String, Object>> banners = new ArrayList<>();
     /** Per account; the null key holds the guest's cash wheel. */
     private final Map<User, Wheel> wheels = new HashMap<>();
     private final List<Map<String, Object>> luckyWinners = new ArrayList<>();

@@ -182,7 +182,7 @@ public class HomeDrawerActivity extends BaseMvvmAc<ActivityHomeDrawerBinding, Ho
                       case "CODE":
                           item.setShowCount(false);
                           break;
-                      case "wheel":
+                      case "Wheel":
                           item.setShowCount(false);
                           break;
                       case "withdraw":

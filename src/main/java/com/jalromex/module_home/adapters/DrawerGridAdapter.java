@@ -62,7 +62,7 @@ public class DrawerGridAdapter extends BaseQuickAdapter<DrawerGridRes, BaseViewH
         // Names are matched exactly, including case. Names in neither group leave the gift badge
         // as the holder last had it.
         switch (item.getName()) {
-            case "wheel":
+            case "Wheel":
             case "CODE":
             case "withdraw":
             case "Deposit":
