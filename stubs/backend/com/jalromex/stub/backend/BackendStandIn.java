@@ -168,6 +168,11 @@ public class BackendStandIn {
         communities.add(map("name", name, "icon", "", "jump_url", jumpUrl));
     }
 
+    /** Adds a game to the site's catalogue, under a game type's id (1–4). */
+    public synchronized void game(int id, int type, String name) {
+        extraGames.add(new Object[]{id, type, name});
+    }
+
     /** Adds a lobby banner after the site's three (link_type 2 names a promotion, 3 the deposit tab, 5 a page by name). */
     public synchronized void banner(int linkType, String link) {
         banners.add(map("id", 4 + banners.size(), "type", 1, "img", "", "pic", "", "desc", "Banner", "link", link, "link_type", linkType));
@@ -370,7 +375,9 @@ public class BackendStandIn {
     }
     private List<Map<String, Object>> games(User u, long type, String name) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Object[] g : GAMES) {
+        List<Object[]> catalogue = new ArrayList<>(Arrays.asList(GAMES));
+        catalogue.addAll(extraGames);
+        for (Object[] g : catalogue) {
             long id = (Integer) g[0];
             if ((type == 0 || (Integer) g[1] == type) && ((String) g[2]).toLowerCase().contains(name.toLowerCase()))
                 list.add(map("id", id, "type", g[1], "name", g[2], "game_name", g[2], "img", "", "favorite", u != null && u.favorites.contains(id) ? 1 : 0));
@@ -1332,6 +1339,7 @@ public class BackendStandIn {
     private static final int NUMBER_BATCH = 8;
     private final List<Map<String, Object>> communities = new ArrayList<>();
     private final List<Map<String, Object>> banners = new ArrayList<>();
+    private final List<Object[]> extraGames = new ArrayList<>();
     /** Per account; the null key holds the guest's cash wheel. */
     private final Map<User, Wheel> wheels = new HashMap<>();
     private final List<Map<String, Object>> luckyWinners = new ArrayList<>();
