@@ -174,6 +174,16 @@ public class BackendStandIn {
         communities.add(map("name", name, "icon", "", "jump_url", jumpUrl));
     }
 
+    /** Adds a game to the site's catalogue, under a game type's id (1–4). */
+    public synchronized void game(int id, int type, String name) {
+        extraGames.add(new Object[]{id, type, name});
+    }
+
+    /** Adds a lobby banner after the site's three (link_type 2 names a promotion, 3 the deposit tab, 5 a page by name). */
+    public synchronized void banner(int linkType, String link) {
+        banners.add(map("id", 4 + banners.size(), "type", 1, "img", "", "pic", "", "desc", "Banner", "link", link, "link_type", linkType));
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         start(port);
@@ -371,7 +381,9 @@ public class BackendStandIn {
     }
     private List<Map<String, Object>> games(User u, long type, String name) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Object[] g : GAMES) {
+        List<Object[]> catalogue = new ArrayList<>(Arrays.asList(GAMES));
+        catalogue.addAll(extraGames);
+        for (Object[] g : catalogue) {
             long id = (Integer) g[0];
             if ((type == 0 || (Integer) g[1] == type) && ((String) g[2]).toLowerCase().contains(name.toLowerCase()))
                 list.add(map("id", id, "type", g[1], "name", g[2], "game_name", g[2], "img", "", "favorite", u != null && u.favorites.contains(id) ? 1 : 0));
@@ -771,9 +783,13 @@ public class BackendStandIn {
         user("GET /game/third/quit", r -> null);
         on("GET /game/third/igsports/config", r -> map("url", r.base + "/game/sports"));
         // link_type 1 opens a web page, 4 plays the game in the link's third field, 6 plays the game /user/active/fc names
-        on("GET /block/home/app/banner", r -> List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
+        on("GET /block/home/app/banner", r -> {
+            List<Object> list = new ArrayList<>(List.of(map("id", 1, "type", 1, "img", "", "pic", "", "desc", "Welcome bonus", "link", r.base + "/pages/welcome", "link_type", 1),
                 map("id", 2, "type", 1, "img", "", "pic", "", "desc", "Play Super Ace", "link", "1,101,102", "link_type", 4),
                 map("id", 3, "type", 1, "img", "", "pic", "", "desc", "Fishing", "link", "", "link_type", 6)));
+            list.addAll(banners);
+            return list;
+        });
         // the rewards tip: while a reward message (one with an active type) is unread
         on("GET /home/tips", r -> map("show", r.user != null && r.user.messages.stream().anyMatch(m -> m.active_type != null && m.status == 0)));
         // the login tip: once per account, on its first home visit
@@ -1328,6 +1344,8 @@ public class BackendStandIn {
     private final Map<User, Integer> numberBatch = new HashMap<>();
     private static final int NUMBER_BATCH = 8;
     private final List<Map<String, Object>> communities = new ArrayList<>();
+    private final List<Map<String, Object>> banners = new ArrayList<>();
+    private final List<Object[]> extraGames = new ArrayList<>();
     /** Per account; the null key holds the guest's cash wheel. */
     private final Map<User, Wheel> wheels = new HashMap<>();
     private final List<Map<String, Object>> luckyWinners = new ArrayList<>();
