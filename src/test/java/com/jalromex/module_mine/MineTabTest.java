@@ -36,19 +36,34 @@ public class MineTabTest extends WithdrawTestBase {
         assertEquals(10.0, wallet().get("balance").getAsDouble() / 100, 0.001);
     }
 
-    /** M30/M31/M33: the notice centre lists the reward message under Important; select all and read marks it read; the announcements tab lists the notices. */
+    /**
+     * M30/M31/M33: the notice centre's Important tab pages the reward messages ten at a time under an unread dot;
+     * read/delete wait for a selection; select all and delete keeps the unclaimed monthly reward with the code's
+     * message; select all and read marks it read and clears the dot; the announcements tab lists the notices.
+     */
     @Test
     public void noticeCentreReadsSelectedAndListsAnnouncements() throws Exception {
         register("nora", "");
-        backend.reward("nora", "Weekly rebate", 17, 5000);
+        backend.reward("nora", "Monthly rebate", 16, 5000);
+        for (int i = 0; i < 10; i++) backend.reward("nora", "Weekly rebate", 17, 5000);
         Activity notice = tap(mineTab(), R.string.mine_bar_message);
         com.jalromex.module_mine.discount.DiscountFg important = (com.jalromex.module_mine.discount.DiscountFg)
                 ((androidx.fragment.app.FragmentActivity) notice).getSupportFragmentManager().getFragments().stream()
                         .filter(f -> f instanceof com.jalromex.module_mine.discount.DiscountFg).findFirst().get();
-        waitFor(() -> important.binding.rvNotice.getAdapter().getItemCount() == 1);
+        java.util.List<View> dots = ((com.jalromex.module_mine.notice.NoticeAc) notice).getViewList();
+        waitFor(() -> important.binding.rvNotice.getAdapter().getItemCount() == 10 && dots.get(0).getVisibility() == View.VISIBLE);
+        loadMore(important.binding.smartRefreshLayout);
+        waitFor(() -> important.binding.rvNotice.getAdapter().getItemCount() == 11);
+        assertTrue(!important.binding.ivRead.isEnabled() && !important.binding.ivDelete.isEnabled());
+        important.binding.cbSelectAll.performClick();
+        assertTrue(important.binding.ivRead.isEnabled() && important.binding.ivDelete.isEnabled());
+        important.binding.ivDelete.performClick();
+        assertEquals(notice.getString(R.string.Failed_delete), toast());
+        waitFor(() -> important.binding.rvNotice.getAdapter().getItemCount() == 1 && shown(notice, "Monthly rebate") != null);
         important.binding.cbSelectAll.performClick();
         important.binding.ivRead.performClick();
         waitFor(() -> { try { return call("GET", "/user/message?page=1&page_size=10&active=1").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsInt() == 1; } catch (Exception e) { return false; } });
+        waitFor(() -> dots.get(0).getVisibility() == View.GONE);
         // M33: the announcements tab lists the server's notices
         com.jalromex.module_mine.notice.NoticeFg notices = (com.jalromex.module_mine.notice.NoticeFg)
                 ((androidx.fragment.app.FragmentActivity) notice).getSupportFragmentManager().getFragments().stream()
@@ -130,6 +145,13 @@ public class MineTabTest extends WithdrawTestBase {
         waitFor(() -> shown(main, "Weekly rebate") != null);
     }
 
+    /** Pulls the list up for its next page (the layout's load-more listener; its drag animation does not run here). */
+    private static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+    }
+
     /** The first fragment of this type the screen holds (pages of a pager included). */
     private static <T> T fragment(Activity screen, Class<T> type) {
         return type.cast(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
@@ -154,16 +176,20 @@ public class MineTabTest extends WithdrawTestBase {
         waitFor(() -> "Application submitted, we will contact you soon".equals(toast()));
     }
 
-    /** M53/M54/M56: the rebate centre (its route) shows the rates of the first game type and the history. */
+    /** M53/M54/M56: the rebate centre (the Mine tab's rebate row, shown where the site runs direct rebates) shows the rates of the first game type; the history lists the day's rates, then the month's. */
     @Test
     public void rebateCentre() throws Exception {
         register("reba", "");
-        mineTab();
-        com.jalromex.module_base.base_util.RouterUtil.launchRebate();
-        Activity rebate = opened();
+        com.jalromex.module_base.base_api.res_data.ConfigRes config = new com.google.gson.Gson().fromJson(call("GET", "/start/config").get("data"),
+                com.jalromex.module_base.base_api.res_data.ConfigRes.class);
+        config.setDirect_switch(true);
+        com.jalromex.module_base.database.MMkvHelper.getInstance().saveConfig(config);
+        Activity rebate = tap(mineTab(), R.string.mine_item_rebate);
         waitFor(() -> shown(rebate, "1.80%") != null && shown(rebate, "0.55%") != null);
         click(rebate, "History");
-        waitFor(() -> shown(rebate, "Monthly") != null && shown(rebate, "1.80%") == null);
+        waitFor(() -> shown(rebate, "0.20%") != null && shown(rebate, "1.80%") == null);
+        click(rebate, "Monthly");
+        waitFor(() -> shown(rebate, "0.70%") != null && shown(rebate, "0.20%") == null);
     }
 
     private static java.util.List<View> edits(View view) {
