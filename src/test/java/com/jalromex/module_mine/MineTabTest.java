@@ -158,7 +158,7 @@ public class MineTabTest extends WithdrawTestBase {
                 .filter(type::isInstance).findFirst().get());
     }
 
-    /** M36/M46: the share centre's "Apply now" opens the questionnaire; the answers are sent once all required ones are given. */
+    /** M36/M46: the share centre's "Apply now" opens the questionnaire; an unanswered required one gets the code's message; the answers are sent once all required ones are given. */
     @Test
     public void promoteCentreApplyForAgent() throws Exception {
         register("pera", "");
@@ -169,7 +169,7 @@ public class MineTabTest extends WithdrawTestBase {
         click(apply, "1-10");
         click(apply, "Telegram");
         click(apply, "Submit");
-        waitFor(() -> String.valueOf(toast()).startsWith("Please answer every required question"));
+        assertEquals(apply.getString(R.string.Compulsory_cannot_submit), toast());
         android.widget.EditText contact = (android.widget.EditText) edits(apply.getWindow().getDecorView()).get(0);
         contact.setText("0917 123 4567");
         click(apply, "Submit");
