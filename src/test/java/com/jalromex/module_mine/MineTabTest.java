@@ -176,7 +176,7 @@ public class MineTabTest extends WithdrawTestBase {
         waitFor(() -> "Application submitted, we will contact you soon".equals(toast()));
     }
 
-    /** M53/M54/M56: the rebate centre (the Mine tab's rebate row, shown where the site runs direct rebates) shows the rates of the first game type; the history lists the day's rates, then the month's. */
+    /** M53/M54/M56: the rebate centre (the Mine tab's rebate row, shown where the site runs direct rebates) shows the rates of the first game type, then of the one picked; the history lists the day's rates, then the month's. */
     @Test
     public void rebateCentre() throws Exception {
         register("reba", "");
@@ -186,8 +186,10 @@ public class MineTabTest extends WithdrawTestBase {
         com.jalromex.module_base.database.MMkvHelper.getInstance().saveConfig(config);
         Activity rebate = tap(mineTab(), R.string.mine_item_rebate);
         waitFor(() -> shown(rebate, "1.80%") != null && shown(rebate, "0.55%") != null);
+        click(rebate, "Live Casino");
+        waitFor(() -> shown(rebate, "1.20%") != null && shown(rebate, "1.80%") == null);
         click(rebate, "History");
-        waitFor(() -> shown(rebate, "0.20%") != null && shown(rebate, "1.80%") == null);
+        waitFor(() -> shown(rebate, "0.20%") != null && shown(rebate, "1.20%") == null);
         click(rebate, "Monthly");
         waitFor(() -> shown(rebate, "0.70%") != null && shown(rebate, "0.20%") == null);
     }
