@@ -24,7 +24,7 @@ import com.jalromex.sharelive.databinding.AcMainBinding;
  * through its module's route, so a tab whose module has no route shows nothing. Screens elsewhere
  * reach it through LiveDataBus: "changeTab" (the tab index as a string), "loginIn" and
  * "refreshCount" (the unread-mail badge), "startChat" (customer service) and "hideMain" (true
- * hides the bottom bar while a tab's web page shows its own back bar).
+ * hides the bottom bar while a tab's web page shows its own back bar). It posts "setDomain" once started.
  */
 public class MainActivity extends BaseMvvmAc<AcMainBinding, BaseViewModel> {
     /**
@@ -72,6 +72,8 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, BaseViewModel> {
         LiveDataBus.get().with(C.START_CHAT, String.class).observe(this, code -> StartChatAc.launch(this));
         LiveDataBus.get().with("hideMain", Boolean.class).observe(this,
                 hide -> binding.navigation.setVisibility(hide ? View.GONE : View.VISIBLE));
+        // The tabs apply the configuration the launcher fetched (domains, home sections) once it is posted.
+        LiveDataBus.get().with("setDomain").postValue("");
         refreshEmailCount();
     }
 

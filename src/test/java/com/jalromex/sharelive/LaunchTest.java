@@ -69,6 +69,8 @@ public class LaunchTest {
         List<View> tabs = clickable(main.findViewById(R.id.navigation), new ArrayList<>());
         assertEquals(5, tabs.size());
         assertNotNull(MMkvHelper.getInstance().getConfig());
+        // the Home tab's top bar shows the configured domains
+        com.jalromex.module_withdraw.WithdrawTestBase.waitFor(() -> main.findViewById(R.id.vt_domain).isShown());
         System.out.println("Main screen (" + main.getClass().getSimpleName() + ") shows: " + settledTexts(main));
     }
 
