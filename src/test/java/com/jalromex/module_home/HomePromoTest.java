@@ -107,8 +107,9 @@ public class HomePromoTest extends WithdrawTestBase {
         String still = StringUtils.formatTurntable1(BigDecimal.valueOf(50000 - curr).divide(BigDecimal.valueOf(100)));
         assertEquals("Only " + still + " more to withdraw", progress.getBinding().tvDiff.getText().toString());
 
-        // H17: the notice popup shows the notice's text
+        // H17: the notice popup shows the notice's title and text
         android.app.Dialog notice = next();
+        assertEquals("Notice", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Welcome to the lobby.", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
         // H19: the site-info popup draws the download link's QR code, and "save" asks for storage and closes it
         android.app.Dialog site = next();

@@ -106,6 +106,7 @@ public class NoticeDialog extends BaseDialog {
         for (HomeNoticeRes res : noticeRes) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_item_notice, null);
             TextView tv_title = view.findViewById(R.id.tv_title);
+            tv_title.setText(res.getTitle());
             view.findViewById(R.id.v_line);
             TextView tv_content = view.findViewById(R.id.tv_content);
             TextView tv_date = view.findViewById(R.id.tv_date);
