@@ -188,7 +188,7 @@ public class HomePromoTest extends WithdrawTestBase {
         waitFor(() -> b.progressBar.getProgress() == 0);
     }
 
-    /** H25: the wheel page's QR screen draws the user's invitation link. H24: a screenshot picked and submitted reaches the server,
+    /** H25: the wheel page's QR screen draws the user's invitation link and saves it to the album. H24: a screenshot picked and submitted reaches the server,
      *  the upload screen closes with its result, and the page hides its upload row. */
     @Test
     public void wheelPageQrAndScreenshotUpload() throws Exception {
@@ -198,14 +198,17 @@ public class HomePromoTest extends WithdrawTestBase {
         android.content.Intent qr = nextStarted();
         assertTrue(((QRCode) qr.getParcelableExtra("obj")).getShare_url().contains("/register?code=R"));
         TurntableQRDialog qrScreen = Robolectric.buildActivity(TurntableQRDialog.class, qr).setup().get();
-        assertTrue(((DialogTurntableQrBinding) binding(qrScreen)).ivQr.getDrawable() != null);
+        DialogTurntableQrBinding qrBinding = binding(qrScreen);
+        assertTrue(qrBinding.ivQr.getDrawable() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        qrBinding.getClick().saveImage();
+        waitFor(() -> "Saved to the album".equals(toast()));
 
         b.getEventHandlers().upload();
         org.robolectric.shadows.ShadowActivity.IntentForResult up = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(UploadScreenshotAc.class.getName(), up.intent.getComponent().getClassName());
         UploadScreenshotAc upload = Robolectric.buildActivity(UploadScreenshotAc.class, up.intent).setup().get();
         AcUploadScreenshotBinding u = binding(upload);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         u.tvAdd.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_PICK, pick.intent.getAction());
