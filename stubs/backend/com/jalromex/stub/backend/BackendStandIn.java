@@ -911,6 +911,12 @@ public class BackendStandIn {
             return c;
         });
     }
+    /** Puts the user on this day (1–7) of a fresh check-in period, as the back office's calendar does. */
+    public synchronized void checkInDay(String userName, int day) {
+        CheckIn c = new CheckIn();
+        for (int i = 1 - day; i < 8 - day; i++) c.days.add(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + i * 86400000L)));
+        checkIns.put(users.get(userName), c);
+    }
     /** Days checked in in a row, counted back from today (or from yesterday while today is still open). */
     private int consecutive(CheckIn c) {
         int i = c.days.indexOf(today());
