@@ -115,17 +115,30 @@ public class MineJobsTest extends WithdrawTestBase {
         return null;
     }
 
-    /** M1/M2/M5: the tab shows the account; a wrong code shows the server's message, a valid one the amount; log out opens login. */
+    /**
+     * M1/M2/M5: the tab shows the account, with the badge while a message is unread; a wrong code shows the server's message, a valid
+     * one the amount, and the refreshes show the new balance; log out opens login.
+     */
     @Test
     public void overviewRedeemAndLogOut() throws Exception {
         FgMineBinding b = mineTab("mina");
-        waitFor(() -> find(b.getRoot(), "mina") != null);
+        waitFor(() -> find(b.getRoot(), "mina") != null && b.inMineBar.tvUnread.isShown()); // the welcome message
+        call("PUT", "/user/message", "id", get("/user/message?page=1&page_size=10").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString());
+        b.ivRefreshAmount.performClick();
+        waitFor(() -> !b.inMineBar.tvUnread.isShown());
         b.etCode.setText("NOPE");
         b.tvConfirm.performClick();
         waitFor(() -> "The code is not valid".equals(toast()));
         b.etCode.setText("WELCOME100");
         b.tvConfirm.performClick();
         waitFor(() -> shownDialog() != null && find(shownDialog().getWindow().getDecorView(), "+100") != null);
+        backend.reward("mina", "Deposit bonus", 12, 1000);
+        b.ivRefreshAmount.performClick();
+        TextView balance = (TextView) ((ViewGroup) b.ivRefreshAmount.getParent()).getChildAt(1);
+        waitFor(() -> b.inMineBar.tvUnread.isShown() && "100".equals(balance.getText().toString()));
+        b.topTitle.findViewById(R.id.iv_refresh).performClick();
+        waitFor(() -> "One-click refresh success".equals(toast()));
+        assertEquals("100", ((TextView) b.topTitle.findViewById(R.id.tv_money)).getText().toString());
         tap(b.getRoot(), R.string.mine_item_logout);
         assertTrue(nextStarted().getComponent().getClassName().contains("Login"));
     }
@@ -329,15 +342,27 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> "tg222".equals(get("/user/profile").getAsJsonObject("data").get("tg_user_id").getAsString()));
     }
 
-    /** M6/M25–M27: menu entries open their screens; the finance hub's dividend records list the bonus claimed in the searched range; the help centre opens its pages. */
+    /**
+     * M6/M25–M27: menu entries open their screens (the rebate row shows with the direct switch on); deposit and the top bar's logo
+     * switch tabs; the finance hub's dividend records list the bonus claimed in the searched range; the help centre opens its pages.
+     */
     @Test
     public void menuLinksOpenTheirScreens() throws Exception {
-        View tab = mineTab("lina").getRoot();
+        backend.switches(true, false);
+        FgMineBinding b = mineTab("lina");
+        View tab = b.getRoot();
         backend.reward("lina", "Deposit bonus", 12, 1000);
         String reward = call("GET", "/user/message?page=1&page_size=10&active=1").getAsJsonArray("data").get(0).getAsJsonObject().get("active_id").getAsString();
         call("PUT", "/user/active/winnings", "active_id", reward);
-        tap(tab, R.string.mine_item_share);
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("PromoteAc"));
+        int[] entries = {R.string.mine_item_share, R.string.mine_bar_promote, R.string.mine_item_vip, R.string.mine_item_rebate, R.string.mine_bar_withdraw, R.string.mine_bar_message};
+        String[] opened = {"PromoteAc", "PromoteAc", "VipAc", com.jalromex.module_base.constant.RouterFragmentPath.Mine.PAGER_REBATE, "WithdrawAc", "NoticeAc"};
+        for (int i = 0; i < entries.length; i++) {
+            tap(tab, entries[i]);
+            Intent next = nextStarted();
+            assertTrue(opened[i], (next.getComponent().getClassName() + next.getStringExtra("page")).contains(opened[i]));
+        }
+        b.topTitle.findViewById(R.id.iv_more).performClick();
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("HomeDrawerActivity"));
         tap(tab, R.string.mine_item_financial);
         Activity hub = open(nextStarted());
         tap(screen(hub), R.string.mine_item_dividend);
@@ -348,6 +373,11 @@ public class MineJobsTest extends WithdrawTestBase {
         tap(tab, R.string.mine_item_helper);
         tap(screen(open(nextStarted())), R.string.mine_help_faq);
         assertTrue(nextStarted().getStringExtra("parameter").contains("/pages/help/about/FAQs"));
+        tap(tab, R.string.mine_bar_deposit);
+        assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
+        LiveDataBus.get().with("changeTab").setValue("4");
+        b.topTitle.findViewById(R.id.my_logo).performClick();
+        assertEquals("0", LiveDataBus.get().with("changeTab").getValue());
     }
 
     /** M24: the records open on the filter (first type, today) and list only its bets, unmasked; back reopens it, and another type lists that type's. */

@@ -13,7 +13,7 @@ import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.generated.callback.OnClickListener;
 
 /**
- * Sources: 1 deposit (onItemClick 7), 2 withdraw (onItemClick 1), 3 messages (onItemClick 2),
+ * Sources: 1 deposit (onItemClick 0), 2 withdraw (onItemClick 1), 3 messages (onItemClick 2),
  * 4 promote (onPromote). tvUnread is found by id at slot 5.
  */
 public class LayoutMineBarBindingImpl extends LayoutMineBarBinding implements OnClickListener.Listener {
@@ -149,7 +149,7 @@ public class LayoutMineBarBindingImpl extends LayoutMineBarBinding implements On
         }
         switch(sourceId) {
             case 1: {
-                eventHandlers.onItemClick(7);
+                eventHandlers.onItemClick(0);
                 break;
             }
             case 2: {
