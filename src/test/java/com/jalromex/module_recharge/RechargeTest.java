@@ -134,7 +134,7 @@ public class RechargeTest {
     @Test
     public void eachChannelOfTheTopUpTabOpensItsScreen() throws Exception {
         RechargeFg tab = openTopUpTab();
-        assertEquals("0", ((TextView) tab.requireView().findViewById(R.id.tv_balance)).getText().toString());
+        waitFor(() -> "0".equals(((TextView) tab.requireView().findViewById(R.id.tv_balance)).getText().toString()));
 
         String[] screens = {LocalBankAc.class.getName(), GCashAc.class.getName(), GCashAc.class.getName(),
                 AutoAc.class.getName(), DebitCardAc.class.getName()};
