@@ -52,6 +52,12 @@ public abstract class WithdrawTestBase {
 
     @After
     public void stopBackend() throws Exception {
+        // The app's requests still running would answer into the next test's looper: they end here.
+        java.lang.reflect.Field client = com.jalromex.module_network.api2.RetrofitCreateHelper.class.getDeclaredField("client");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(com.jalromex.module_network.api2.RetrofitCreateHelper.getInstance())).dispatcher();
+        calls.cancelAll();
+        waitFor(() -> calls.runningCallsCount() == 0);
         backend.shutdown();
     }
 
