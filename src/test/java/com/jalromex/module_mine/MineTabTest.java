@@ -152,10 +152,12 @@ public class MineTabTest extends WithdrawTestBase {
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
     }
 
-    /** The first fragment of this type the screen holds (pages of a pager included). */
-    private static <T> T fragment(Activity screen, Class<T> type) {
-        return type.cast(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().get());
+    /** The first fragment of this type the screen holds (pages of a pager included), once it is added. */
+    static <T> T fragment(Activity screen, Class<T> type) throws InterruptedException {
+        Object[] found = {null};
+        waitFor(() -> (found[0] = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
     }
 
     /** M36/M46: the share centre's "Apply now" opens the questionnaire; an unanswered required one gets the code's message; the answers are sent once all required ones are given. */
