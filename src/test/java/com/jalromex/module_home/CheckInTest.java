@@ -92,7 +92,9 @@ public class CheckInTest extends WithdrawTestBase {
         CheckInRes after = ApiUtil.getGameApi().getSignList2().exectue().body().getData();
         assertTrue(after.getCur_state());
         assertEquals("2", after.getCalender().get(2).getState());
-        // a second check-in today: the server's refusal (4702) is toasted
+        // a second check-in today, once both dialogs are closed: the server's refusal (4702) is toasted
+        award.dismiss();
+        dialog.dismiss();
         openFromHome().postCheckIn("1", "");
         waitFor(() -> toast() != null && toast().startsWith("Already checked in for"));
     }
