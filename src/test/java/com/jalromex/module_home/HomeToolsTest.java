@@ -101,9 +101,9 @@ public class HomeToolsTest extends WithdrawTestBase {
     @Test
     public void favouritesTabListsMarkedGames() throws Exception {
         FgHomeBinding b = lobby("fav");
-        int asked = backend.server().getRequestCount();
         b.inGameRoot.rvGame.getLayoutManager().findViewByPosition(0).findViewById(R.id.cb_collect).performClick();
-        waitFor(() -> backend.server().getRequestCount() > asked);
+        // the mark has reached the stand-in (other requests of the lobby run meanwhile)
+        waitFor(() -> { try { return call("GET", "/home/recommend").getAsJsonObject("data").getAsJsonArray("favorite").size() == 1; } catch (Exception e) { return false; } });
         b.rvClassify.getLayoutManager().findViewByPosition(1).performClick();
         waitFor(() -> b.inGameRoot.myFavRefreshLayout.getVisibility() == View.VISIBLE && b.inGameRoot.rvFavoriteGame.getAdapter().getItemCount() == 2);
         b.inGameRoot.rvFavoriteGame.getLayoutManager().findViewByPosition(1).findViewById(R.id.cb_collect).performClick();
