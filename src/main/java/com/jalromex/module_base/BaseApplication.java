@@ -3,9 +3,13 @@ package com.jalromex.module_base;
 import android.app.Application;
 
 import com.jalromex.library_common.provier.AppProvider;
+import com.jalromex.module_base.base_util.AppUtil;
 import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_manage.ActivityUtil;
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
+
+import java.util.UUID;
 
 import razerdp.basepopup.BasePopupSDK;
 
@@ -14,6 +18,7 @@ import razerdp.basepopup.BasePopupSDK;
  * the store before the app's own start reads it.
  */
 public class BaseApplication extends Application {
+    private static final String INSTALL_ID = "INSTALL_ID";
     private static BaseApplication instance;
 
     public static BaseApplication getInstance() {
@@ -28,6 +33,12 @@ public class BaseApplication extends Application {
         MMkvHelper.getInstance().init(this);
         // The saved language goes on every request's "lang" header and into the resources.
         LanguageUtil.switchLanguage(LanguageUtil.getCurrentLanguage());
+        // Every request also carries the app's version and an id of this install, made once and kept.
+        RetrofitCreateHelper.VERSION = AppUtil.getVersion(this);
+        if (MMkvHelper.getInstance().getValueByKey(INSTALL_ID).isEmpty()) {
+            MMkvHelper.getInstance().setValueByKey(INSTALL_ID, UUID.randomUUID().toString());
+        }
+        RetrofitCreateHelper.UUID = MMkvHelper.getInstance().getValueByKey(INSTALL_ID);
         registerActivityLifecycleCallbacks(ActivityUtil.CALLBACKS);
         BasePopupSDK.getInstance().init(this);
     }

@@ -380,7 +380,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertEquals("0", LiveDataBus.get().with("changeTab").getValue());
     }
 
-    /** M24: the records open on the filter (first type, today) and list only its bets, unmasked; back reopens it, and another type lists that type's. */
+    /** M24: the records open on the filter (first type, today) and list only its bets, unmasked; back reopens it, another type lists that type's, and one without bets shows the empty state. */
     @Test
     public void gameRecordsFiltered() throws Exception {
         View tab = mineTab("gina").getRoot();
@@ -402,5 +402,11 @@ public class MineJobsTest extends WithdrawTestBase {
         filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
         waitFor(() -> find(list, "Baccarat") != null);
         assertEquals(1, list.getAdapter().getItemCount());
+        records.onBackPressed();
+        filter.getContentView().findViewById(com.jalromex.widget.R.id.typeView).performClick();
+        row(shownPopup().getContentView().findViewById(com.jalromex.widget.R.id.rv_filter), 3).performClick();
+        filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
+        waitFor(() -> !list.isShown());
+        assertTrue(find(records.getWindow().getDecorView(), records.getString(R.string.mvvm_empty_record)).isShown());
     }
 }

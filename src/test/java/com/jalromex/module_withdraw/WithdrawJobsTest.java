@@ -120,7 +120,7 @@ public class WithdrawJobsTest extends WithdrawTestBase {
         assertEquals(30000, wallet().get("balance").getAsLong());
     }
 
-    /** W3: an agent moves 12.50 of the share wallet to the main wallet, then withdraws 100 of it to a card. */
+    /** W3: an agent moves 12.50 of the share wallet to the main wallet (a lone "." is not sent), then withdraws 100 of it to a card. */
     @Test
     public void w3_agentTransfersAndWithdrawsShareWallet() throws Exception {
         register("boss", "");
@@ -135,6 +135,9 @@ public class WithdrawJobsTest extends WithdrawTestBase {
         waitFor(() -> withText(mb.getRoot(), "200") != null);
         withText(mb.getRoot(), main.getString(R.string.withdraw_transfer_main)).performClick();
         Dialog transfer = shownDialog();
+        ((EditText) transfer.findViewById(R.id.etMoney)).setText(".");
+        transfer.findViewById(R.id.tv_ok).performClick();
+        assertTrue(transfer.isShowing());
         ((EditText) transfer.findViewById(R.id.etMoney)).setText("12.5");
         transfer.findViewById(R.id.tv_ok).performClick();
         waitFor(() -> withText(mb.getRoot(), "187.5") != null);

@@ -1,6 +1,7 @@
 package com.jalromex.sharelive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -107,6 +109,27 @@ public class LaunchTest {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
         Activity maintain = Robolectric.buildActivity(activity(next), next).setup().get();
         assertEquals(maintain.getString(R.string.maintain_title), texts(maintain.getWindow().getDecorView(), new ArrayList<>()).get(0));
+    }
+
+    /** S1: requests carry the app's version and this install's id, which the next start keeps. */
+    @Test
+    public void requestsCarryVersionAndInstallId() throws Exception {
+        launch();
+        RecordedRequest first = backend.server().takeRequest();
+        assertEquals("3.2.9", first.getHeader("version"));
+        assertFalse(first.getHeader("uuid").isEmpty());
+
+        RetrofitCreateHelper.UUID = "";
+        SophixStubApplication restarted = new SophixStubApplication();
+        restarted.attachBaseContext(((SophixStubApplication) app).getBaseContext());
+        restarted.onCreate();
+        launch();
+        RecordedRequest last = first;
+        for (RecordedRequest r; (r = backend.server().takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            last = r;
+        }
+        assertNotEquals(first, last);
+        assertEquals(first.getHeader("uuid"), last.getHeader("uuid"));
     }
 
     /** "loginIn" asks for the unread mail of the account now logged in; "startChat" opens customer service. */

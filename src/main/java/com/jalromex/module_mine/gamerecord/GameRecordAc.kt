@@ -67,6 +67,9 @@ class GameRecordAc : SimBaseMvvmAc<AcGameRecordBinding, GameRecordViewModel>(), 
     fun loadData(showLoading: Boolean, refresh: Boolean) {
         // No request is sent when start is null; end may still be null.
         start?.let {
+            // A search from the filter puts the list under the state layer, which then shows the
+            // rows or the empty state.
+            if (showLoading) this.showLoading(binding.smartRefreshLayout)
             viewModel.getGameRecord(showLoading,type,refresh,it, end)
         }
     }

@@ -13,7 +13,7 @@ import com.jalromex.module_withdraw.R;
 
 /**
  * 转入主钱包弹窗: the amount to move from the share wallet to the main wallet, typed in major units.
- * Empty input does nothing.
+ * Input that is not a decimal amount does nothing.
  */
 public class TransferMainDialog extends BaseDialog {
     private DialogCallBack dialogCallBack;
@@ -27,7 +27,7 @@ public class TransferMainDialog extends BaseDialog {
         cancel.setOnClickListener(v -> dismiss());
         ok.setOnClickListener(v -> {
             String text = money.getText().toString().trim();
-            if (!text.isEmpty() && this.dialogCallBack != null) {
+            if (text.matches("\\d+(\\.\\d*)?|\\.\\d+") && this.dialogCallBack != null) {
                 this.dialogCallBack.transfer(text);
             }
         });

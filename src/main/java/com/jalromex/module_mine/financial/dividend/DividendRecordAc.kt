@@ -115,7 +115,9 @@ class DividendRecordAc : SimBaseMvvmAc<AcDividendRecordBinding, DividendRecordVi
     }
 
     fun loadData(showLoading: Boolean, refresh: Boolean) {
-        // Sends the current start and end, which stay empty strings until set.
+        // Sends the current start and end, which stay empty strings until set. A search from the
+        // filter puts the list under the state layer, which then shows the rows or the empty state.
+        if (showLoading) this.showLoading(binding.smartRefreshLayout)
         viewModel.getDividendRecord(showLoading,refresh,start, end)
     }
 
