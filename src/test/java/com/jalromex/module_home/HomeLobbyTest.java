@@ -66,13 +66,15 @@ public class HomeLobbyTest extends WithdrawTestBase {
         assertEquals(4, screen.rvPlatform.getAdapter().getItemCount());
     }
 
-    /** H33/H11: a user's home tab shows the wheel spins left on the side menu and the floating menu's Wheel, and the top bar's refresh icon re-reads a credited balance. */
+    /** H33/H11: a user's home tab shows the wheel spins left on the side menu's wheel item and the floating menu's Wheel, and the top bar's refresh icon re-reads a credited balance. */
     @Test
     public void homeTabShowsSideMenuCountsAndRefreshesTheBalance() throws Exception {
         login("spinner");
         com.jalromex.module_home.databinding.FgHomeBinding b = homeTab();
         TextView spins = b.menuHome.findViewById(R.id.tv_turntable_count);
         waitFor(() -> spins.isShown() && "4".equals(spins.getText().toString())); // a new account's spins on the three wheels
+        ((android.view.ViewGroup) spins.getParent()).getChildAt(0).performClick(); // the item the badge sits on opens the wheel
+        assertEquals(com.jalromex.module_home.turntable.TurntableAc.class.getName(), nextStarted().getComponent().getClassName());
         waitFor(() -> b.floatingMenu.findViewWithTag("Wheel") != null);
         TextView badge = b.floatingMenu.findViewWithTag("Wheel").findViewById(R.id.tv_number);
         waitFor(() -> "4".equals(badge.getText().toString()));
