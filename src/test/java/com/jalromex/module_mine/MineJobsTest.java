@@ -143,7 +143,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertTrue(nextStarted().getComponent().getClassName().contains("Login"));
     }
 
-    /** M14–M16: the card list offers "add"; a card without a name shows the code's message, a filled one is bound and listed; delete empties the list. */
+    /** M14–M16: the card list offers "add"; a card without a name shows the code's message, a filled one is bound and listed (the first also sets the withdrawal password); delete empties the list. */
     @Test
     public void bankCardAddedListedDeleted() throws Exception {
         tap(mineTab("bina").getRoot(), R.string.mine_item_bank);
@@ -158,10 +158,12 @@ public class MineJobsTest extends WithdrawTestBase {
         b.textInputAccount.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_filter)).performClick();
         b.etBankAccount.setText("1234567890");
+        waitFor(() -> b.newPet.isShown());
         b.newPet.setText("123456");
         b.newPet2.setText("123456");
         tap(b.getRoot(), R.string.mine_bank_add_submit);
         waitFor(() -> get("/user/bank/bind").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
+        assertEquals(1, get("/user/bank/bind").getAsJsonObject("data").get("withdraw_pwd").getAsInt());
         list.pause().resume();
         RecyclerView cards = list.get().findViewById(R.id.rv_bank);
         waitFor(() -> cards.getAdapter().getItemCount() == 2); // the card and the "add" footer
@@ -348,7 +350,7 @@ public class MineJobsTest extends WithdrawTestBase {
      */
     @Test
     public void menuLinksOpenTheirScreens() throws Exception {
-        backend.switches(true, false);
+        backend.setting("direct_switch", true);
         FgMineBinding b = mineTab("lina");
         View tab = b.getRoot();
         backend.reward("lina", "Deposit bonus", 12, 1000);

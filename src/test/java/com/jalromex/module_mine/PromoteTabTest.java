@@ -59,7 +59,7 @@ public class PromoteTabTest extends WithdrawTestBase {
     /** M37/M38/M42: code, link and text shown, copied and shared; the report counts the period's friends; "Rules" shows the referral-rebate ratio and progress. */
     @Test
     public void promoteTabCodeReportAndRules() throws Exception {
-        backend.switches(true, false);
+        backend.setting("direct_switch", true);
         String agent = register("proa", "");
         String code = code();
         register("proa_f", code);
@@ -91,7 +91,8 @@ public class PromoteTabTest extends WithdrawTestBase {
     /** M41/M40/M39: the bind banner binds a referrer; an opened box and the transfer pay into the main wallet (an empty code or amount is not sent). */
     @Test
     public void promoteTabReferrerBoxAndTransfer() throws Exception {
-        backend.switches(true, true);
+        backend.setting("direct_switch", true);
+        backend.setting("addition_switch", true);
         String boss = register("prob_boss", "");
         String bossCode = code();
         String agent = register("prob", "");

@@ -120,6 +120,22 @@ public class WithdrawJobsTest extends WithdrawTestBase {
         assertEquals(30000, wallet().get("balance").getAsLong());
     }
 
+    /** W1: a member without a withdrawal password is sent to set one; nothing is withdrawn. */
+    @Test
+    public void w1_withoutPasswordSetsOneFirst() throws Exception {
+        register("ana", "");
+        addCard("1234567890", "");
+        deposit("500");
+        WithdrawAc ac = Robolectric.buildActivity(WithdrawAc.class).setup().get();
+        AcWithdrawBinding b = binding(ac);
+        waitFor(() -> "BDO".contentEquals(b.tvBankName.getText()) && b.tvError.getText().toString().contains("500"));
+
+        b.etMoney.setText("200");
+        b.tvBtn.performClick();
+        assertEquals("com.jalromex.module_mine.info.withdrawals.SetWithdrawalsPwdAc", nextStarted().getComponent().getClassName());
+        assertEquals(50000, wallet().get("balance").getAsLong());
+    }
+
     /** W3: an agent moves 12.50 of the share wallet to the main wallet, then withdraws 100 of it to a card. */
     @Test
     public void w3_agentTransfersAndWithdrawsShareWallet() throws Exception {

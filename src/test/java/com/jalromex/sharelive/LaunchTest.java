@@ -37,9 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Starts the app from its launcher against the backend stand-in. The README's start command runs
@@ -90,16 +87,7 @@ public class LaunchTest {
 
     @Test
     public void maintenanceOpensTheMaintenanceScreenOnly() throws Exception {
-        Dispatcher standIn = backend.server().getDispatcher();
-        backend.server().setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (request.getPath().startsWith("/app/packagecheck")) {
-                    return new MockResponse().setBody("{\"state\":0,\"message\":\"\",\"data\":{\"status\":1}}");
-                }
-                return standIn.dispatch(request);
-            }
-        });
+        backend.setting("package_status", 1);
 
         Intent next = launch();
 

@@ -97,7 +97,11 @@ public class BackendStandIn {
     private final Map<String, Function<Req, Object>> routes = new LinkedHashMap<>();
     private final Set<String> needLogin = new HashSet<>();
     private MockWebServer server;
-    private boolean directSwitch, additionSwitch;
+    /** What the back office sets (setting(key, value)), with the defaults a new site starts with. */
+    private final Map<String, Object> settings = map("direct_switch", false, "addition_switch", false, "sign_in_switch", false,
+            "exchange_code_no_login", false, "big_wheel_switch", "0", "agent_desc_img", null, "level_degrade_switch", false,
+            "level_degrade_popup_conf", map("degrade", List.of(), "restore", List.of()), "bank_pwd_switch", true, "withdraw_verify", false,
+            "version", "3.2.9", "update_type", "0", "package_status", 0);
 
     /** Starts a fresh stand-in (empty state) on 127.0.0.1:port. */
     public static BackendStandIn start(int port) throws IOException {
@@ -148,9 +152,17 @@ public class BackendStandIn {
         f.get(f.size() - 1).reply = text;
     }
 
-    /** Sets the back office's switches for the direct-promotion tab and the invite-reward boxes (the app reads them at start). */
-    public synchronized void switches(boolean direct, boolean addition) {
-        directSwitch = direct; additionSwitch = addition;
+    /**
+     * Sets what the back office sets (defaults in brackets). In /start/config: direct_switch (false, the direct-promotion tab),
+     * addition_switch (false, the invite-reward boxes), sign_in_switch (false), exchange_code_no_login (false), big_wheel_switch
+     * (the wheel's amount, "0" off), agent_desc_img (none), level_degrade_switch (false) with level_degrade_popup_conf (lists
+     * "degrade" and "restore" of ids; while the switch is on, /user/degrade answers a VIP downgrade). bank_pwd_switch (true: the
+     * first card sets the withdrawal password), withdraw_verify (false: no phone check before a withdrawal), the latest Android
+     * version and its update_type ("3.2.9", "0"; "1" forces it) and package_status (0; 1 maintenance).
+     */
+    public synchronized void setting(String key, Object value) {
+        if (!settings.containsKey(key)) throw new IllegalArgumentException("No such setting: " + key);
+        settings.put(key, value);
     }
 
     /** Makes the user an agent, as the back office does when it approves the application. */
@@ -194,7 +206,7 @@ public class BackendStandIn {
     // --- request plumbing ---
     static class Req {
         String method, path, base; Map<String, String> p = new HashMap<>(); List<String> ids = new ArrayList<>();
-        JsonObject json; User user; String var; byte[] file;
+        JsonObject json; User user; String token, var; byte[] file;
         String s(String k) { String v = p.get(k); return v == null ? "" : v; }
         long l(String k) { try { return Long.parseLong(s(k).trim()); } catch (NumberFormatException e) { return 0; } }
         int page() { int v = (int) l("page"); return v < 1 ? 1 : v; }
@@ -250,7 +262,8 @@ public class BackendStandIn {
             if (r.method.equals("GET")) return html("<html><body><h3>" + r.path + "</h3><p>Page of the backend stand-in.</p></body></html>");
             return new MockResponse().setResponseCode(404).setBody("{\"state\":404,\"message\":\"No such endpoint\"}");
         }
-        r.user = tokens.get(rq.getHeader("Authorization") == null ? "" : rq.getHeader("Authorization"));
+        r.token = rq.getHeader("Authorization") == null ? "" : rq.getHeader("Authorization");
+        r.user = tokens.get(r.token);
         if (r.user == null && needLogin.contains(key)) {
             return new MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
                     .setBody("{\"state\":401,\"message\":\"Please log in\",\"data\":null}");
@@ -364,7 +377,7 @@ public class BackendStandIn {
         for (Card c : u.cards) list.add(map("id", c.id, "account", c.account, "bank", c.bank, "bank_name", c.bank_name, "name", c.name,
                 "deposit_bank", c.deposit_bank, "logo", c.logo, "withdraw_min", 10000, "withdraw_max", 5000000, "select", false));
         return map("list", list, "bind", u.cards.size() < 5 ? 1 : 0, "withdraw_min", 10000, "withdraw_max", 5000000,
-                "withdraw_pwd", u.withdrawPwd.isEmpty() ? 0 : 1, "bank_pwd_switch", !u.withdrawPwd.isEmpty());
+                "withdraw_pwd", u.withdrawPwd.isEmpty() ? 0 : 1, "bank_pwd_switch", settings.get("bank_pwd_switch"));
     }
     private Map<String, Object> wallet(User u) {
         int pending = 0;
@@ -374,8 +387,8 @@ public class BackendStandIn {
         u.gameWallets.forEach((name, cents) -> children.add(map("name", name, "balance", cents)));
         return map("balance", u.balance, "all_balance", u.balance + u.shareWallet, "sumBalance", u.balance, "require_bet", 0, "total_bet", 0,
                 "share_wallet", u.shareWallet, "withdraw_money", limits, "min", 10000, "max", 5000000, "count", pending, "level_times", 5,
-                "withdraw_verify", false, "phone", u.mobile, "user_small_payment_switch", u.smallPayment, "withdraw_max", SMALL_MAX,
-                "withdraw_pwd_switch", true, "withdraw_password_switch", true, "withdraw_notices", List.of("Withdrawals are reviewed in order."),
+                "withdraw_verify", settings.get("withdraw_verify"), "phone", u.mobile, "user_small_payment_switch", u.smallPayment, "withdraw_max", SMALL_MAX,
+                "withdraw_pwd_switch", true, "withdraw_password_switch", !u.withdrawPwd.isEmpty(), "withdraw_notices", List.of("Withdrawals are reviewed in order."),
                 "list", List.of(map("name", "Main wallet", "balance", u.balance)),
                 "child", children);
     }
@@ -489,7 +502,7 @@ public class BackendStandIn {
             u.password = r.s("password");
             return new Ok(126, "The password was changed", null, null);
         });
-        user("GET /user/logout/json", r -> { tokens.values().remove(r.user); return null; });
+        user("GET /user/logout/json", r -> { tokens.remove(r.token); return null; });
         on("GET /user/wallet/recharge/bank", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] b : BANKS) list.add(map("id", b[0], "bank_name", b[1], "name", b[1], "card", "", "qrcode", ""));
@@ -690,14 +703,18 @@ public class BackendStandIn {
             message(r.user, "Deposit submitted", "Your transfer " + d.trade_no + " is being checked.", null);
             return new Ok(0, "Submitted, waiting for review", null, null);
         });
-        user("GET /user/capital/deposit", r -> page(r.user.deposits, r));
+        user("GET /user/capital/deposit", r -> {
+            List<Record> list = new ArrayList<>();
+            for (Record d : r.user.deposits) if (within(d.created, r)) list.add(d);
+            return page(list, r);
+        });
 
         // withdrawals
         user("PUT /user/wallet/withdraw/oke", r -> withdraw(r.user, r, false));
         user("PUT /user/wallet/withdraw/share", r -> withdraw(r.user, r, true));
         user("GET /user/capital/withdraw", r -> {
             List<Record> list = new ArrayList<>();
-            for (Record w : r.user.withdrawals) if ((r.l("type") != 2 || w.share) && (r.s("status").isEmpty() || r.s("status").equals(w.status))) list.add(w);
+            for (Record w : r.user.withdrawals) if ((r.l("type") != 2 || w.share) && (r.s("status").isEmpty() || r.s("status").equals(w.status)) && within(w.created, r)) list.add(w);
             return page(list, r);
         });
         user("GET /user/capital/withdraw/detail/{id}", r -> {
@@ -810,7 +827,9 @@ public class BackendStandIn {
                 map("id", 2, "popup_type", 3, "title", "Notice", "content", "Deposits are credited within minutes.", "created", now(), "imgs", "", "jump_url", "")));
         on("GET /home/apidomain", r -> List.of(r.base));
         on("GET /home/jackpot", r -> map("current_val", String.format("%.2f", jackpot), "is_change", 1, "img", "", "card_is_show", 1, "info_is_show", 1));
-        on("GET /app/versioncheck", r -> map("bag_url", "", "version", "3.2.9", "incremental_version", "", "update_type", "0"));
+        // the latest package of the given type (1 Android) and channel
+        on("GET /app/versioncheck", r -> map("bag_url", r.base + "/download/" + r.s("channelNo") + (r.l("type") == 1 ? ".apk" : ".ipa"),
+                "version", settings.get("version"), "incremental_version", "", "update_type", settings.get("update_type")));
         on("GET /block/condition/capital", r -> map("type", List.of(map("id", 1, "name", "Deposit"), map("id", 2, "name", "Withdrawal"), map("id", 3, "name", "Bonus"))));
 
         // deposit channels and configuration
@@ -830,13 +849,18 @@ public class BackendStandIn {
         on("GET /user/wallet/paytype/onlines", r -> List.of(map("id", 2, "pay_id", 2, "name", "GCash", "min_money", 10000, "max_money", 5000000, "text", "", "logo", "", "img", "", "exchange_rate", 1)));
         on("GET /user/wallet/bankAccount", r -> List.of(map("id", 1, "bank_name", "BDO", "name", "Stand-in Receiving", "card", "0001-2345-6789", "qrcode", "")));
         on("GET /user/wallet/recharge/{type}", r -> List.of(map("bank_code", r.var, "bank_name", "BDO", "bank_number", "0001-2345-6789")));
-        on("GET /start/config", r -> map("kefu_code", "standin", "code", "", "withdraw_min", 10000, "withdraw_max", 5000000, "withdraw_bkge_min", 10000, "withdraw_bkge_max", 5000000,
-                "recharge_offline", true, "direct_switch", directSwitch, "addition_switch", additionSwitch, "register_verify_switch", false, "unlogin_recharge_page_show", false, "big_wheel_switch", "0",
-                "sign_in_switch", false, "recharge_money_value", List.of("100", "500", "1000", "5000"), "site_login_type", List.of("1"), "login_show_verify", false,
-                "big_wheel_floating_icons", "0", "telegram_robot_link", "", "domain", map("h5", List.of(r.base, "http://127.0.0.1:" + PORT))));
+        on("GET /start/config", r -> {
+            Map<String, Object> c = map("kefu_code", "standin", "code", "", "withdraw_min", 10000, "withdraw_max", 5000000, "withdraw_bkge_min", 10000, "withdraw_bkge_max", 5000000,
+                    "recharge_offline", true, "register_verify_switch", false, "unlogin_recharge_page_show", false,
+                    "recharge_money_value", List.of("100", "500", "1000", "5000"), "site_login_type", List.of("1"), "login_show_verify", false,
+                    "big_wheel_floating_icons", "0", "telegram_robot_link", "", "domain", map("h5", List.of(r.base, "http://127.0.0.1:" + server.getPort())));
+            for (String k : new String[]{"direct_switch", "addition_switch", "big_wheel_switch", "sign_in_switch", "exchange_code_no_login", "agent_desc_img",
+                    "level_degrade_switch", "level_degrade_popup_conf"}) c.put(k, settings.get(k));
+            return c;
+        });
         on("GET /user/config", r -> map("true_name_only_thai_switch", false, "bank_name_only_thai_switch", false));
         on("POST /user/auth/checkMustVerify", r -> map("register_must_verify", false, "register_sms_must_verify", false));
-        on("GET /app/packagecheck", r -> map("status", 0, "maintain", false));
+        on("GET /app/packagecheck", r -> map("status", settings.get("package_status"), "maintain", settings.get("package_status").equals(1)));
         on("GET /user/active/types", r -> List.of(map("id", 1, "name", "Deposit"), map("id", 2, "name", "Rebate")));
         // promotions come in one group whose "data" holds them; active_type_id 0 asks for all of them
         on("GET /user/active/list", r -> {
@@ -867,6 +891,11 @@ public class BackendStandIn {
         user("PUT /user/message/backwater", r -> claim(r.user, r.l("id"), (int) r.l("active_type"), 0));
         user("PUT /user/active/winnings", r -> claim(r.user, r.l("active_id"), 12, 202));
         on("GET /user/level/explain", r -> vipLevels(r.user));
+        // the side menu's VIP badge: a VIP reward of the user's level not yet claimed
+        on("GET /user/level/reward", r -> map("have_reward", r.user != null && r.user.vipClaimed.size() < VIP_AWARD_IDS.length));
+        // the level popup: while level_degrade_switch is on, a downgrade to the user's level (VIP0)
+        on("GET /user/degrade", r -> !"level".equals(r.s("type")) || settings.get("level_degrade_switch").equals(false) ? new LinkedHashMap<>()
+                : map("type", 1, "before_level", "VIP1", "after_level", "VIP0", "key", "level_degrade_" + (r.user == null ? 0 : r.user.id), "conf", map()));
         user("GET /user/active/applys", r -> {
             List<Claim> list = new ArrayList<>();
             for (Claim c : r.user.claims) if (within(c.created, r)) list.add(c);
@@ -875,7 +904,7 @@ public class BackendStandIn {
 
         // the rest carry no state here: reads answer an empty list or object to anyone, actions a plain success to a
         // logged-in user
-        empty("GET /user/level/reward, GET /user/video, GET /user/direct/notice, GET /user/degrade,"
+        empty("GET /user/video,"
                 + " GET /user/level/info, GET /user/shareConfig, GET /user/rebate, GET /user/agent/rpt/web, GET /user/agent/rpt/profit, GET /user/agent/apply/question,"
                 + " GET /user/direct/info, GET /user/direct/text, GET /user/direct/report, GET /user/numberLibrary,"
                 + " GET /user/active/details, GET /user/active/lucky, GET /kagame/share/invite", false, new LinkedHashMap<>());
@@ -1066,6 +1095,8 @@ public class BackendStandIn {
             list.add(map("day", label, "game_type", "Total", "rebet", String.valueOf(totalRebet), "summary", true));
             return list;
         });
+        // the side menu's share badge: promotion records not yet claimed
+        on("GET /user/direct/notice", r -> map("num", r.user == null ? 0 : promoteRecords(r.user, 0).stream().filter(m -> m.get("claimed").equals(false)).count()));
         user("GET /user/direct/info", r -> {
             List<Map<String, Object>> list = promoteRecords(r.user, r.l("type"));
             double balance = promoteUnpaid(r.user) / 100.0, awarded = promotePaid.getOrDefault(r.user, 0L) / 100.0;
