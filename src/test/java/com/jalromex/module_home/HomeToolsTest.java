@@ -232,9 +232,8 @@ public class HomeToolsTest extends WithdrawTestBase {
     /** H13: where the site lets guests redeem codes, a guest on the home tab is asked to register, and "register" opens the sign-up form. */
     @Test
     public void guestIsAskedToRegister() throws Exception {
-        ConfigRes config = new Gson().fromJson(call("GET", "/start/config").get("data"), ConfigRes.class);
-        config.setExchange_code_no_login(true);
-        MMkvHelper.getInstance().saveConfig(config);
+        backend.setting("exchange_code_no_login", true);
+        MMkvHelper.getInstance().saveConfig(new Gson().fromJson(call("GET", "/start/config").get("data"), ConfigRes.class));
         lobby(null);
         android.app.Dialog[] tips = new android.app.Dialog[1];
         waitFor(() -> (tips[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
