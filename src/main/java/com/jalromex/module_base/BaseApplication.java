@@ -35,10 +35,12 @@ public class BaseApplication extends Application {
         LanguageUtil.switchLanguage(LanguageUtil.getCurrentLanguage());
         // Every request also carries the app's version and an id of this install, made once and kept.
         RetrofitCreateHelper.VERSION = AppUtil.getVersion(this);
-        if (MMkvHelper.getInstance().getValueByKey(INSTALL_ID).isEmpty()) {
-            MMkvHelper.getInstance().setValueByKey(INSTALL_ID, UUID.randomUUID().toString());
+        String installId = MMkvHelper.getInstance().getValueByKey(INSTALL_ID);
+        if (installId.isEmpty()) {
+            installId = UUID.randomUUID().toString();
+            MMkvHelper.getInstance().setValueByKey(INSTALL_ID, installId);
         }
-        RetrofitCreateHelper.UUID = MMkvHelper.getInstance().getValueByKey(INSTALL_ID);
+        RetrofitCreateHelper.UUID = installId;
         registerActivityLifecycleCallbacks(ActivityUtil.CALLBACKS);
         BasePopupSDK.getInstance().init(this);
     }
