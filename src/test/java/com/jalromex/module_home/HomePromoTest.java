@@ -141,7 +141,7 @@ public class HomePromoTest extends WithdrawTestBase {
         wheel.findViewById(R.id.tv_no_dialog).performClick();
         waitFor(() -> shownDialog() instanceof FeedBackDialog);
         FeedBackDialog ask = (FeedBackDialog) shownDialog();
-        HomeToolsTest.tap(ask.getWindow().getDecorView(), "Not interested");
+        click(ask.getWindow().getDecorView(), "Not interested");
         waitFor(() -> "Thank you for your feedback".equals(toast()));
         assertTrue(!wheel.isShowing() && !ask.isShowing());
 
@@ -163,12 +163,12 @@ public class HomePromoTest extends WithdrawTestBase {
         TextView spins = b.myTurntable.findViewById(com.jalromex.widget.R.id.tv_number);
         waitFor(() -> "3".equals(spins.getText().toString()) && b.progressBar.getProgress() == 99);
 
-        HomeToolsTest.tap(b.getRoot(), "Withdraw");
+        click(b.getRoot(), "Withdraw");
         waitFor(() -> shownDialog() instanceof ExtractDialog && shownDialog().isShowing());
         ExtractDialog early = (ExtractDialog) shownDialog();
         assertTrue(early.getBinding().tvStep2Txt.getText().toString(),
                 early.getBinding().tvStep2Txt.getText().toString().contains(StringUtils.formatTurntable(BigDecimal.valueOf(500, 2))));
-        HomeToolsTest.tap(early.getWindow().getDecorView(), "Invite friends");
+        click(early.getWindow().getDecorView(), "Invite friends");
         assertEquals(TurntableShareAc.class.getName(), nextStarted().getComponent().getClassName());
         early.dismiss();
 
@@ -181,7 +181,7 @@ public class HomePromoTest extends WithdrawTestBase {
         b.myTurntable.findViewById(com.jalromex.widget.R.id.client_btn).performClick();
         waitFor(() -> shownDialog() instanceof ExtractDialog && shownDialog() != early && shownDialog().isShowing());
         ExtractDialog full = (ExtractDialog) shownDialog();
-        HomeToolsTest.tap(full.getWindow().getDecorView(), "Take out");
+        click(full.getWindow().getDecorView(), "Take out");
         waitFor(() -> "The bonus is in your balance".equals(toast()) && !full.isShowing());
         assertEquals(before + 50000, wallet().get("balance").getAsLong());
         waitFor(() -> b.progressBar.getProgress() == 0);
@@ -193,22 +193,22 @@ public class HomePromoTest extends WithdrawTestBase {
     public void wheelPageQrAndScreenshotUpload() throws Exception {
         AcTurntableDetailBinding b = wheelPage(0);
         TurntableDetailAc page = (TurntableDetailAc) b.getLifecycleOwner();
-        HomeToolsTest.tap(b.getRoot(), "QR code");
+        click(b.getRoot(), "QR code");
         android.content.Intent qr = nextStarted();
         assertTrue(((QRCode) qr.getParcelableExtra("obj")).getShare_url().contains("/register?code=R"));
         TurntableQRDialog qrScreen = Robolectric.buildActivity(TurntableQRDialog.class, qr).setup().get();
         DialogTurntableQrBinding qrBinding = binding(qrScreen);
         assertTrue(qrBinding.ivQr.getDrawable() != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeToolsTest.tap(qrBinding.getRoot(), "Save picture");
+        click(qrBinding.getRoot(), "Save picture");
         waitFor(() -> "Saved to the album".equals(toast()));
 
-        HomeToolsTest.tap(b.getRoot(), "Upload a screenshot for a bonus");
+        click(b.getRoot(), "Upload a screenshot for a bonus");
         org.robolectric.shadows.ShadowActivity.IntentForResult up = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(UploadScreenshotAc.class.getName(), up.intent.getComponent().getClassName());
         UploadScreenshotAc upload = Robolectric.buildActivity(UploadScreenshotAc.class, up.intent).setup().get();
         AcUploadScreenshotBinding u = binding(upload);
-        HomeToolsTest.tap(u.getRoot(), "+ Add a photo");
+        click(u.getRoot(), "+ Add a photo");
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_PICK, pick.intent.getAction());
         java.io.File shot = new java.io.File(upload.getCacheDir(), "shot.png");
@@ -216,7 +216,7 @@ public class HomePromoTest extends WithdrawTestBase {
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
         shadowOf(upload).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(shot)));
         waitFor(() -> u.flPhoto.getVisibility() == View.VISIBLE);
-        HomeToolsTest.tap(u.getRoot(), "Submit");
+        click(u.getRoot(), "Submit");
         waitFor(upload::isFinishing);
         assertEquals(2, shadowOf(upload).getResultCode());
         assertEquals("Submitted for review", toast());
@@ -232,7 +232,7 @@ public class HomePromoTest extends WithdrawTestBase {
         backend.numbers("639170000001", "639170000002", "639170000003");
         String line = backend.server().url("/community/line").toString();
         backend.community("Line", line);
-        HomeToolsTest.tap(wheelPage(0).getRoot(), "Share with friends");
+        click(wheelPage(0).getRoot(), "Share with friends");
         android.content.Intent open = nextStarted();
         assertEquals(TurntableShareAc.class.getName(), open.getComponent().getClassName());
         AcTurntableShareBinding s = binding(Robolectric.buildActivity(TurntableShareAc.class, open).setup().get());
@@ -243,7 +243,7 @@ public class HomePromoTest extends WithdrawTestBase {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         s.rvPhone.getLayoutManager().findViewByPosition(1).performClick();
-        HomeToolsTest.tap(s.getRoot(), "SMS");
+        click(s.getRoot(), "SMS");
         android.content.Intent sms = nextStarted();
         assertEquals(android.content.Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:639170000002", sms.getDataString());

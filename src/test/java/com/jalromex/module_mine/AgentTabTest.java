@@ -1,9 +1,7 @@
 package com.jalromex.module_mine;
 
-import static com.jalromex.module_mine.MineTabTest.click;
 import static com.jalromex.module_mine.MineTabTest.mineTab;
 import static com.jalromex.module_mine.MineTabTest.opened;
-import static com.jalromex.module_mine.MineTabTest.shown;
 import static com.jalromex.module_mine.MineTabTest.tap;
 import static com.jalromex.module_mine.MineTabTest.tapOpen;
 import static org.junit.Assert.assertEquals;
