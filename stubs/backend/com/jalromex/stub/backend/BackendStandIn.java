@@ -97,6 +97,8 @@ public class BackendStandIn {
     private final Map<String, Function<Req, Object>> routes = new LinkedHashMap<>();
     private final Set<String> needLogin = new HashSet<>();
     private MockWebServer server;
+    /** Read once at start: MockWebServer.getPort() waits on the lock that shutdown() holds while requests still run. */
+    private int port;
     /** What the back office sets (setting(key, value)), with the defaults a new site starts with. */
     private final Map<String, Object> settings = map("direct_switch", false, "addition_switch", false, "sign_in_switch", false,
             "exchange_code_no_login", false, "big_wheel_switch", "0", "agent_desc_img", null, "level_degrade_switch", false,
@@ -109,6 +111,7 @@ public class BackendStandIn {
         b.server = new MockWebServer();
         b.server.setDispatcher(b.dispatcher());
         b.server.start(InetAddress.getByName("127.0.0.1"), port);
+        b.port = b.server.getPort();
         return b;
     }
 
@@ -853,7 +856,7 @@ public class BackendStandIn {
             Map<String, Object> c = map("kefu_code", "standin", "code", "", "withdraw_min", 10000, "withdraw_max", 5000000, "withdraw_bkge_min", 10000, "withdraw_bkge_max", 5000000,
                     "recharge_offline", true, "register_verify_switch", false, "unlogin_recharge_page_show", false,
                     "recharge_money_value", List.of("100", "500", "1000", "5000"), "site_login_type", List.of("1"), "login_show_verify", false,
-                    "big_wheel_floating_icons", "0", "telegram_robot_link", "", "domain", map("h5", List.of(r.base, "http://127.0.0.1:" + server.getPort())));
+                    "big_wheel_floating_icons", "0", "telegram_robot_link", "", "domain", map("h5", List.of(r.base, "http://127.0.0.1:" + port)));
             for (String k : new String[]{"direct_switch", "addition_switch", "big_wheel_switch", "sign_in_switch", "exchange_code_no_login", "agent_desc_img",
                     "level_degrade_switch", "level_degrade_popup_conf"}) c.put(k, settings.get(k));
             return c;
