@@ -155,6 +155,7 @@ public class MineJobsTest extends WithdrawTestBase {
         tap(b.getRoot(), R.string.mine_bank_add_submit);
         assertEquals(add.getString(R.string.min_account_name_cannot_be_empty), toast());
         b.etAccountName.setText("Ana Cruz");
+        waitFor(() -> b.getViewModel().bankLiveData.getValue() != null); // the picker lists the banks once they have come
         b.textInputAccount.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_filter)).performClick();
         b.etBankAccount.setText("1234567890");
@@ -408,7 +409,8 @@ public class MineJobsTest extends WithdrawTestBase {
         filter.getContentView().findViewById(com.jalromex.widget.R.id.typeView).performClick();
         row(shownPopup().getContentView().findViewById(com.jalromex.widget.R.id.rv_filter), 3).performClick();
         filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
-        waitFor(() -> !list.isShown());
-        assertTrue(find(records.getWindow().getDecorView(), records.getString(R.string.mvvm_empty_record)).isShown());
+        View[] empty = new View[1];
+        waitFor(() -> (empty[0] = find(records.getWindow().getDecorView(), records.getString(R.string.mvvm_empty_record))) != null && empty[0].isShown());
+        assertTrue(!list.isShown());
     }
 }
