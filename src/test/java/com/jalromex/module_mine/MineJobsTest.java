@@ -409,8 +409,7 @@ public class MineJobsTest extends WithdrawTestBase {
         filter.getContentView().findViewById(com.jalromex.widget.R.id.typeView).performClick();
         row(shownPopup().getContentView().findViewById(com.jalromex.widget.R.id.rv_filter), 3).performClick();
         filter.getContentView().findViewById(com.jalromex.widget.R.id.tv_search).performClick();
-        View[] empty = new View[1];
-        waitFor(() -> (empty[0] = find(records.getWindow().getDecorView(), records.getString(R.string.mvvm_empty_record))) != null && empty[0].isShown());
+        waitFor(() -> shown(records, records.getString(R.string.mvvm_empty_record)) != null);
         assertTrue(!list.isShown());
     }
 }
