@@ -193,6 +193,7 @@ public class HomePromoTest extends WithdrawTestBase {
     public void wheelPageQrAndScreenshotUpload() throws Exception {
         AcTurntableDetailBinding b = wheelPage(0);
         TurntableDetailAc page = (TurntableDetailAc) b.getLifecycleOwner();
+        waitFor(() -> b.getViewModel().qrLiveData.getValue() != null); // until the page's QR request answers, a tap only asks again
         click(b.getRoot(), "QR code");
         android.content.Intent qr = nextStarted();
         assertTrue(((QRCode) qr.getParcelableExtra("obj")).getShare_url().contains("/register?code=R"));
