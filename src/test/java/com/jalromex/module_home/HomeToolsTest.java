@@ -74,6 +74,11 @@ public class HomeToolsTest extends WithdrawTestBase {
         return b;
     }
 
+    /** How many games the stand-in keeps as this user's favourites, or -1 while it can't answer. */
+    private int favourites() {
+        try { return call("GET", "/home/recommend").getAsJsonObject("data").getAsJsonArray("favorite").size(); } catch (Exception e) { return -1; }
+    }
+
     private String route() {
         return routes.isEmpty() ? "" : routes.get(routes.size() - 1);
     }
@@ -103,10 +108,11 @@ public class HomeToolsTest extends WithdrawTestBase {
         FgHomeBinding b = lobby("fav");
         b.inGameRoot.rvGame.getLayoutManager().findViewByPosition(0).findViewById(R.id.cb_collect).performClick();
         // the mark has reached the stand-in (other requests of the lobby run meanwhile)
-        waitFor(() -> { try { return call("GET", "/home/recommend").getAsJsonObject("data").getAsJsonArray("favorite").size() == 1; } catch (Exception e) { return false; } });
+        waitFor(() -> favourites() == 1);
         b.rvClassify.getLayoutManager().findViewByPosition(1).performClick();
         waitFor(() -> b.inGameRoot.myFavRefreshLayout.getVisibility() == View.VISIBLE && b.inGameRoot.rvFavoriteGame.getAdapter().getItemCount() == 2);
         b.inGameRoot.rvFavoriteGame.getLayoutManager().findViewByPosition(1).findViewById(R.id.cb_collect).performClick();
+        waitFor(() -> favourites() == 0);
         b.rvClassify.getLayoutManager().findViewByPosition(1).performClick();
         waitFor(() -> b.inGameRoot.tvEmpty.getVisibility() == View.VISIBLE);
     }
