@@ -160,6 +160,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertTrue(route(), route().endsWith("/community/facebook"));
         click(b.getRoot(), "About us");
         assertTrue(route(), route().matches("/module_home/common .*/pages/home/about/aboutUs\\?isapp=1.*"));
+        waitFor(() -> b.mJackPot.getVisibility() == View.VISIBLE); // the pool's answer, without which a tap opens nothing
         b.mJackPot.performClick();
         assertTrue(route(), route().matches("/module_home/common .*/pages/jackpot/index\\?token=.+"));
     }
@@ -168,6 +169,7 @@ public class HomeToolsTest extends WithdrawTestBase {
     @Test
     public void exchangeCodeDialog() throws Exception {
         FgHomeBinding b = lobby("coder");
+        waitFor(() -> dialogWith("Top up to start playing") != null); // the login tip, shown when its answer comes, is not taken for the code dialog
         b.floatingMenu.findViewWithTag("Code").performClick();
         DialogCodeBinding code = DataBindingUtil.findBinding(shownDialog().findViewById(R.id.et_code));
         code.tvConfirm.performClick();

@@ -127,9 +127,10 @@ public class AgentTabTest extends WithdrawTestBase {
         JsonObject profile = call("GET", "/user/profile").getAsJsonObject("data");
         ARouter.getInstance().build(RouterActivityPath.Mine.PAGER_AGENT).navigation();
         Activity dash = opened();
-        waitFor(() -> shown(dash, code) != null && shown(dash, "direct members") != null);
+        String balance = String.valueOf(profile.get("share_wallet").getAsLong() / 100);
+        waitFor(() -> shown(dash, code) != null && shown(dash, "direct members") != null // each from its own answer
+                && balance.equals(((TextView) dash.findViewById(R.id.tv_balance)).getText().toString()));
         assertEquals("1", ((TextView) ((ViewGroup) shown(dash, "direct members").getParent()).findViewById(R.id.tv_value)).getText().toString());
-        assertEquals(String.valueOf(profile.get("share_wallet").getAsLong() / 100), ((TextView) dash.findViewById(R.id.tv_balance)).getText().toString());
 
         Activity qr = tapOpen(dash, dash.getString(R.string.agent_qr));
         assertNotNull(((ImageView) qr.findViewById(R.id.iv_qr)).getDrawable());

@@ -53,12 +53,17 @@ public abstract class WithdrawTestBase {
     @After
     public void stopBackend() throws Exception {
         // The app's requests still running would answer into the next test's looper: they end here.
-        java.lang.reflect.Field client = com.jalromex.module_network.api2.RetrofitCreateHelper.class.getDeclaredField("client");
-        client.setAccessible(true);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(com.jalromex.module_network.api2.RetrofitCreateHelper.getInstance())).dispatcher();
+        okhttp3.Dispatcher calls = appCalls();
         calls.cancelAll();
         waitFor(() -> calls.runningCallsCount() == 0);
         backend.shutdown();
+    }
+
+    /** The app's own request queue (RetrofitCreateHelper's client). */
+    protected static okhttp3.Dispatcher appCalls() throws Exception {
+        java.lang.reflect.Field client = com.jalromex.module_network.api2.RetrofitCreateHelper.class.getDeclaredField("client");
+        client.setAccessible(true);
+        return ((okhttp3.OkHttpClient) client.get(com.jalromex.module_network.api2.RetrofitCreateHelper.getInstance())).dispatcher();
     }
 
     /** One call to the stand-in with the current token; form pairs as name, value, …. */
