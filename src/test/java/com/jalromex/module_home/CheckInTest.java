@@ -196,7 +196,10 @@ public class CheckInTest extends WithdrawTestBase {
     /** From the app's main screen: the drawer's "Check in" (which the stand-in's config hides) posts "checkIn", and the Home
      *  tab puts the dialog at the front of the home queue. */
     private CheckInMainDialog openFromHome() throws Exception {
-        if (main == null) main = Robolectric.buildActivity(MainActivity.class).setup();
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            loginTipShown(); // else it may open over the check-in dialog
+        }
         LiveDataBus.get().with("checkIn").setValue("0");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckInMainDialog && ShadowDialog.getLatestDialog().isShowing());
         idle();

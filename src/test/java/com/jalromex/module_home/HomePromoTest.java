@@ -359,6 +359,7 @@ public class HomePromoTest extends WithdrawTestBase {
     private HomeFg home() throws Exception {
         MMkvHelper.getInstance().saveAuthInfo(new Gson().fromJson("{\"token\":\"" + register("popups", "") + "\"}", AuthRes.class));
         main = Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class).setup();
+        loginTipShown(); // before the popups it could open over
         HomeFg home = (HomeFg) main.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         waitFor(() -> DialogManager.INSTANCE.getDialogsSize() > 0);

@@ -169,7 +169,7 @@ public class HomeToolsTest extends WithdrawTestBase {
     @Test
     public void exchangeCodeDialog() throws Exception {
         FgHomeBinding b = lobby("coder");
-        waitFor(() -> dialogWith("Top up to start playing") != null); // the login tip, shown when its answer comes, is not taken for the code dialog
+        loginTipShown(); // not to be taken for the code dialog
         b.floatingMenu.findViewWithTag("Code").performClick();
         DialogCodeBinding code = DataBindingUtil.findBinding(shownDialog().findViewById(R.id.et_code));
         code.tvConfirm.performClick();

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.databinding.AcTurntableBinding;
+import com.jalromex.module_home.dialog.UserTipsDialog;
 import com.jalromex.module_home.turntable.TurntableAc;
 import com.jalromex.module_withdraw.WithdrawTestBase;
 
@@ -84,9 +85,9 @@ public class TurntableTest extends WithdrawTestBase {
         assertEquals(1, alerts);
     }
 
-    /** The result alert (SimBaseMvvmAc.showAlertDialog), if one is showing. */
+    /** The result alert (SimBaseMvvmAc.showAlertDialog), if one is showing (the home tab's login tip may open after it). */
     private static Dialog alert() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && d.findViewById(com.jalromex.module_base.R.id.tv_content) != null ? d : null;
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && !(d instanceof UserTipsDialog)
+                && d.findViewById(com.jalromex.module_base.R.id.tv_content) != null).findFirst().orElse(null);
     }
 }

@@ -206,8 +206,8 @@ public class RechargeTest {
     public void bankTransferChecksEachFieldThenSubmitsTheReceipt() throws Exception {
         call(ApiUtil.getUserApi().addBank("1234567890", 1, "Juan Cruz", "Makati", "123456", "123456"));
         LocalBankAc bank = open(LocalBankAc.class, tapChannel(openTopUpTab(), 0));
-        waitFor(() -> bank.findViewById(R.id.ll_bank).getVisibility() == View.VISIBLE);
-        assertEquals("Stand-in Receiving", ((TextView) bank.findViewById(R.id.tv_account_name)).getText().toString());
+        waitFor(() -> bank.findViewById(R.id.ll_bank).getVisibility() == View.VISIBLE // the payer's card and the receiving account come in two answers
+                && "Stand-in Receiving".equals(((TextView) bank.findViewById(R.id.tv_account_name)).getText().toString()));
         TextView error = bank.findViewById(R.id.tv_error);
         EditText money = bank.findViewById(R.id.et_money);
         View submit = bank.findViewById(R.id.tv_apply);
