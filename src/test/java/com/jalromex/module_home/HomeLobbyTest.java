@@ -98,8 +98,7 @@ public class HomeLobbyTest extends WithdrawTestBase {
         android.content.Intent restart = nextStarted();
         assertEquals(com.jalromex.sharelive.MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(drawer.isFinishing() && main.isFinishing());
-        okhttp3.Dispatcher calls = appCalls();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0); // a request sent before the pick may reach the stand-in late
+        appCallsDone(); // a request sent before the pick may reach the stand-in late
         while (backend.server().takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) != null) ; // the requests before the restart
         Robolectric.buildActivity(com.jalromex.sharelive.MainActivity.class, restart).setup();
         okhttp3.mockwebserver.RecordedRequest asked = backend.server().takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);

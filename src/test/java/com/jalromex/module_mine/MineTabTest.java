@@ -119,8 +119,7 @@ public class MineTabTest extends WithdrawTestBase {
         LiveDataBus.get().with("changeTab").setValue("4");
         Activity vip = tap(main, R.string.mine_item_vip);
         waitFor(() -> shown(vip, "Promotion bonus") != null);
-        okhttp3.Dispatcher calls = appCalls();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        appCallsDone();
         for (okhttp3.mockwebserver.RecordedRequest r; (r = backend.server().takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; )
             assertTrue(r.getPath(), !r.getPath().startsWith("/user/degrade"));
 
@@ -133,8 +132,7 @@ public class MineTabTest extends WithdrawTestBase {
         assertEquals("VIP downgrade notification", ((TextView) hit[0].findViewById(com.jalromex.module_base.R.id.tv_title)).getText().toString());
         assertEquals("Your VIP level went down from VIP1 to VIP0.", ((TextView) hit[0].findViewById(com.jalromex.module_base.R.id.tv_content)).getText().toString());
         hit[0].findViewById(com.jalromex.module_base.R.id.iv_close).performClick();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle(); // the last answer's post
+        appCallsDone(); // a late answer of the Mine tab's would take the VIP page's popup
         // another day
         com.jalromex.module_base.database.MMkvHelper.getInstance().setValueByKey(hit[0].getUserDegrade().getKey(), "2000-01-01");
         Activity vip2 = tap(main2, R.string.mine_item_vip);
