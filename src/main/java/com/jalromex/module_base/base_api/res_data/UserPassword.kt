@@ -17,7 +17,7 @@ class UserPassword(val isRemember: Boolean, val type: Int, val account: String, 
     constructor(parcel: Parcel) : this(
         parcel.readByte() != 0.toByte(),
         parcel.readInt(),
-        parcel.readString(), parcel.readString()
+        parcel.readString() ?: "", parcel.readString() ?: ""
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
