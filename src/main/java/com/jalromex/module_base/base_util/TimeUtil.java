@@ -219,7 +219,7 @@ public class TimeUtil {
 	public static String[] getFilterDateByType(int position) {
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Every branch starts from yesterday, not today.
+		// Branches 1 to 4 start from yesterday; branch 5 starts again from today.
 		calendar.add(Calendar.DATE, -1);
 		String bdate = "";
 		String edate = "";
@@ -242,6 +242,7 @@ public class TimeUtil {
 			calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 			edate = df.format(calendar.getTime());
 		} else if (position == 5) {// 上月
+			calendar = Calendar.getInstance();
 			calendar.add(Calendar.MONTH, -1);
 			calendar.set(Calendar.DAY_OF_MONTH, 1);
 			bdate = df.format(calendar.getTime());
@@ -264,6 +265,8 @@ public class TimeUtil {
 		int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK) - 1; // 因为按中国礼拜一作为第一天所以这里减1
 		if (dayOfWeek == 1) {
 			return 0;
+		} else if (dayOfWeek == 0) {
+			return -6;
 		} else {
 			// After the shift, dayOfWeek is 0 for Sunday to 6 for Saturday. For example, Wednesday
 			// (3) gives -2, which is the offset back to Monday.
