@@ -18,7 +18,7 @@ import com.jalromex.module_base.base_util.AnimatorUtil
 import com.jalromex.module_base.viewmodel.IBaseViewModel
 import com.jalromex.module_network.util.LiveDataBus
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.MainScope
@@ -197,9 +197,9 @@ class CommonTitleView2 : FrameLayout, IBaseViewModel {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A cancelled MainScope stays cancelled, so any later getNoticeCount call, including one
-        // from onResume after reattaching, starts nothing.
-        scope.cancel()
+        // Only the running jobs are cancelled and the scope stays active, so a later getNoticeCount
+        // call, including one from onResume after reattaching, still starts.
+        scope.coroutineContext.cancelChildren()
     }
 
 
