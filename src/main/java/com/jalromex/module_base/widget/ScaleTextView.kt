@@ -20,11 +20,11 @@ class ScaleTextView : AppCompatTextView {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                // Shrinks to 96% while pressed; only ACTION_UP restores full size.
+                // Shrinks to 96% while pressed; ACTION_UP or ACTION_CANCEL restores full size.
                 scaleX = 0.96f
                 scaleY = 0.96f
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 scaleX = 1f
                 scaleY = 1f
             }
