@@ -80,7 +80,7 @@ public class DiscountsAdapter extends BaseQuickAdapter<DiscountsRes, BaseViewHol
             }
         }else
         {
-            Log.d("s.getState()",s.getState());
+            Log.d("s.getState()",String.valueOf(s.getState()));
             showBottomText(getContext().getString(R.string.No_application_required), tvState);
         }
 
