@@ -192,7 +192,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             if (ChannelUtil.isCurrentChannel("lol646") || ChannelUtil.isCurrentChannel("lodi777")) {
                 webView.loadData("<font color=\"rgba(34, 34, 34, 0.7)\">" + res.getText() + "</font>", "text/html; charset=UTF-8", null);
             } else {
-                webView.loadData("<font color=\"#ffffff\">" + res.getText() + "</font>", "text/html; charset=UTF-8", null);
+                webView.loadDataWithBaseURL(null, "<font color=\"#ffffff\">" + res.getText() + "</font>", "text/html", "UTF-8", null);
             }
 
             // Transparent, so the layout background shows behind the HTML text.
