@@ -143,6 +143,7 @@ public class DiscountsFg extends BaseMvvmFg<FgDiscountsBinding, DiscountsViewMod
      * used for titles.
      */
     private void bindViewPage(List<TypeBean> list){
+        fragments.clear();
         for (TypeBean typeBean: list){
             Fragment subDiscountsFg = SubDiscountsFg.getSubDiscountsFg(typeBean.getId());
             fragments.add(subDiscountsFg);
