@@ -204,7 +204,8 @@ public class HomeDrawerActivity extends BaseMvvmAc<ActivityHomeDrawerBinding, Ho
                 if(data!=null){
                     List<DrawerGridRes> mlst=mAdapter.getData();
                     mlst.add(4,data);
-                    mAdapter.notifyItemRangeChanged(4,mlst.size());
+                    mAdapter.notifyItemInserted(4);
+                    mAdapter.notifyItemRangeChanged(5,mlst.size()-5);
                 }
                 viewModel.getEmailCount();
             }
