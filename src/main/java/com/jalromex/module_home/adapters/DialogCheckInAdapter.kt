@@ -38,6 +38,7 @@ class DialogCheckInAdapter : BaseMultiItemQuickAdapter<CheckInCalender, BaseView
         }
 
 
+        holder.itemView.visibility = View.VISIBLE
         when (holder.itemViewType) {
             1 -> {
                 val ivItemBg = holder.getView<ImageView>(R.id.iv_item_bg)
@@ -181,6 +182,7 @@ class DialogCheckInAdapter : BaseMultiItemQuickAdapter<CheckInCalender, BaseView
                 when (item.state) {
                     "1" -> {
                         // 可领取
+                        lottieView.visibility = View.VISIBLE
                         lottieView.setAnimation("json_monthly_check_in_2.json")
                         lottieView.playAnimation()
                         holder.setVisible(R.id.iv_select,false)
