@@ -221,8 +221,9 @@ class DialogCheckInWeekAdapter : BaseMultiItemQuickAdapter<CheckInCalender, Base
                         holder.setVisible(R.id.iv_select, false)
                         constrain1.alpha = 1.0f
                         // The type 2 layout has no check-in label, so the amount text set earlier
-                        // is replaced with the check-in string. The view stays visible.
+                        // is replaced with the check-in string. The view is made visible.
                         holder.setText(R.id.tv_money, context.getString(R.string.check_in))
+                        tvMoney.visibility = View.VISIBLE
                         tvDate.setTextColor(Color.parseColor("#ffffff"))
                         tvMoney.setTextColor(Color.parseColor("#ffffff"))
 
