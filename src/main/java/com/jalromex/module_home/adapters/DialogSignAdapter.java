@@ -60,6 +60,8 @@ public class DialogSignAdapter extends BaseQuickAdapter<SignRes.CalenderDTO, Bas
             // Every case sets the visibility of both animation views because holders are reused
             // across states.
             case "1":
+                tv_date.setVisibility(View.VISIBLE);
+                tv_date.setTextColor(Color.parseColor("#FFFFFF"));
                 tv_amount.setTextColor(Color.parseColor("#ffffff"));
                 tv_amount.setText(getContext().getString(R.string.currency_symbol) + BigDecimalUtil.convertUnit(item.getAmount()));
                 view_bg.setBackgroundResource(R.mipmap.bg_signing);
