@@ -15,8 +15,9 @@ public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // The number comes from index, which grows by one on every bind.
-        helper.setText(R.id.tv_title, getContext().getString(R.string.domain_name) + (++index));
+        // The number comes from index, which is the row position counted from one.
+        index = helper.getLayoutPosition() - getHeaderLayoutCount() + 1;
+        helper.setText(R.id.tv_title, getContext().getString(R.string.domain_name) + index);
         helper.setText(R.id.tv_domain, removeHttps(item));
     }
 
