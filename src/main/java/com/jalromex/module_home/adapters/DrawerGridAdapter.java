@@ -31,6 +31,8 @@ public class DrawerGridAdapter extends BaseQuickAdapter<DrawerGridRes, BaseViewH
 
         // Positions 0 and 3 get a 10dp left margin and 2 and 5 a 10dp right margin. line2 is
         // hidden from position 6 on.
+        layoutParams.leftMargin = 0;
+        layoutParams.rightMargin = 0;
         switch (position) {
             case 0:
                 layoutParams.leftMargin = SizeUtils.dp2px(10f);
