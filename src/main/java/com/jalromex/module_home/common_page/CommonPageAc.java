@@ -46,6 +46,10 @@ public class CommonPageAc extends BaseMvvmAc<AcCommonPageBinding, BaseViewModel>
         String parameter = getIntent().getStringExtra("parameter");
         String title = getIntent().getStringExtra("title");
 
+        fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (fragment != null) {
+            return;
+        }
         // The route must resolve to a Fragment; any other result fails this cast.
         fragment = (Fragment) ARouter.getInstance()
                 .build(page)
