@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.jalromex.module_base.base_ac.DataBindingConfig
 import com.jalromex.module_base.base_api.res_data.AwardItem
 import com.jalromex.module_base.base_api.res_data.CheckInResultRes
 import com.jalromex.module_base.base_dialog.BaseBindingDialog
-import com.jalromex.module_base.base_manage.ActivityUtil
 import com.jalromex.module_base.base_util.GlideUtil
 import com.jalromex.module_base.base_util.SizeUtils
 import com.jalromex.module_base.base_util.toHtml
@@ -74,17 +73,27 @@ class CheckInAwardDialog @JvmOverloads constructor(
                 }
             }
         }
-        // A true "address" event swaps the button to the confirm text. It observes the current
-        // activity's lifecycle, so it can outlive this dialog.
-        LiveDataBus.get().with("address",Boolean::class.java).observe(ActivityUtil.currentActivity() as LifecycleOwner
-        ) {
-            if (it) {
-                binding.tvAddress.text = context.getString(R.string.confirm_delivery_address)
-                if (resultRes?.can_user_address!!) {
-                    binding.tvAwardAddressText.visibility = View.INVISIBLE
-                }
+    }
+
+    // A true "address" event swaps the button to the confirm text. It is observed only while this
+    // dialog shows, so a dismissed dialog is neither kept nor updated.
+    private val addressObserver = Observer<Boolean> {
+        if (it) {
+            binding.tvAddress.text = context.getString(R.string.confirm_delivery_address)
+            if (resultRes?.can_user_address!!) {
+                binding.tvAwardAddressText.visibility = View.INVISIBLE
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LiveDataBus.get().with("address", Boolean::class.java).observeForever(addressObserver)
+    }
+
+    override fun onStop() {
+        LiveDataBus.get().with("address", Boolean::class.java).removeObserver(addressObserver)
+        super.onStop()
     }
 
     private fun initEvent() {
