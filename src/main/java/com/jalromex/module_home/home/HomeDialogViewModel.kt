@@ -69,7 +69,9 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
             handler.removeCallbacks(this)
             // The delay is in minutes, held in valField. For example, 5 gives 5 * 60 * 1000 =
             // 300000 ms. Removing this runnable first keeps at most one copy pending.
-            handler.postDelayed(this, ((valField.get() as Int) * 60 * 1000).toLong())
+            if ((valField.get() as Int) > 0) {
+                handler.postDelayed(this, ((valField.get() as Int) * 60 * 1000).toLong())
+            }
         }
     }
 
@@ -281,12 +283,14 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
     fun loadDialogList(type: Int, code: String = "") {
         Log.e(TAG, "DialogManager loadDialogList type : $type")
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
                 // The lists and index are reset before each fetch, so every load replaces the
                 // earlier results instead of appending to them.
                 clearHomeDialogData()
                 runCatching {
-                    val response = ApiUtil.getGameApi().getDialogList(code).exectue().body()
+                    val response = withContext(Dispatchers.IO) {
+                        ApiUtil.getGameApi().getDialogList(code).exectue().body()
+                    }
                     // Only state 0 with a list body counts as success. Any other state, or a null
                     // body, goes to onFailure.
                     if (response?.state == 0) {
