@@ -211,12 +211,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         initFloatingMenu();
         binding.menuHome.setHomeViewCallback(this::menuItemClick);
         // The first dialog list load (type 1) is delayed 5 s after view setup.
-        binding.menuHome.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(), "code"));
-            }
-        }, 5 * 1000);
+        binding.menuHome.postDelayed(initialDialogListRunnable, 5 * 1000);
         setBottomInfo();
         WebSocketUtils.getInstance().initSocket();
         // The socket callback only changes the jackpot number when the pool is marked as changing
@@ -300,21 +295,25 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         }
     }
 
+    private boolean hotDialogShown = false;
+
     /**
-     * While the SophixManager preference is non-empty, a confirm dialog is built on every poll
-     * tick. Confirming removes the key, which stops it.
+     * While the SophixManager preference is non-empty, a poll tick shows a confirm dialog unless
+     * one is open. Confirming removes the key, which stops it.
      */
     private void checkHot() {
-        if (!((String) SPUtil.get(getLifecycleActivity(), "SophixManager", "")).isEmpty()) {
-            new CommonDialog
+        if (!hotDialogShown && !((String) SPUtil.get(getLifecycleActivity(), "SophixManager", "")).isEmpty()) {
+            hotDialogShown = true;
+            CommonDialog hotDialog = new CommonDialog
                     .Builder()
                     .setContext(context)
                     .setTitle(getString(R.string.code_Hint))
                     .setContent(getString(R.string.hot_update_tips))
                     .isSingleConfirm(true)
                     .setRightBtnListener(() -> SPUtil.remove(getLifecycleActivity(), "SophixManager"))
-                    .build()
-                    .show();
+                    .build();
+            hotDialog.setOnDismissListener(isCrowdOut -> hotDialogShown = false);
+            hotDialog.show();
         }
     }
 
@@ -485,9 +484,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                     }
                 }
                 if (gameTypeList.get(lastTypeCheckPosition).getType().equals(FAV)) {
-                    // The empty hint updates only while the favourites tab is shown. It reads
-                    // getRecent() and getFavorite() again without the null checks used above.
-                    if (recommendGameBean.getRecent().size() > 0 || recommendGameBean.getFavorite().size() > 0) {
+                    // The empty hint updates only while the favourites tab is shown. It uses the
+                    // same null checks as above.
+                    if ((recents != null && recents.size() > 0) || (favorites != null && favorites.size() > 0)) {
                         binding.inGameRoot.tvEmpty.setVisibility(View.GONE);
                     } else {
                         binding.inGameRoot.tvEmpty.setVisibility(View.VISIBLE);
@@ -783,6 +782,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             // Logout drops the pending delayed load and the queued dialogs, then reloads the
             // dialog list as type 1 for the logged-out state.
             binding.menuHome.removeCallbacks(loadDialogListRunnable);
+            binding.menuHome.removeCallbacks(initialDialogListRunnable);
             DialogManager.INSTANCE.clear();
             homeDialogViewModel.clearHomeDialogData();
             homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(), "code"));
@@ -819,6 +819,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             // After login, the same reset runs as on logout: the pending load is cancelled, the
             // queue and cached dialog data are cleared, and the type-1 list is requested again.
             binding.menuHome.removeCallbacks(loadDialogListRunnable);
+            binding.menuHome.removeCallbacks(initialDialogListRunnable);
             DialogManager.INSTANCE.clear();
             homeDialogViewModel.clearHomeDialogData();
             homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(), "code"));
@@ -1145,9 +1146,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 RouterUtil.launchRebate();
             } else if ("turntable_fission".equals(res.getLink())) {
                 ConfigRes config = MMkvHelper.getInstance().getConfig();
-                // The turntable link does nothing while big_wheel_switch is "0". It reads the
-                // cached config without a null check.
-                if ("0".equals(config.getBig_wheel_switch())) {
+                // The turntable link does nothing while big_wheel_switch is "0". A missing cached
+                // config does not block it.
+                if (config != null && "0".equals(config.getBig_wheel_switch())) {
                     return;
                 }
                 RouterUtil.launchTurntable();
@@ -1158,8 +1159,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     /**
-     * id is an index into gameTypeList. If it is out of range, nothing changes. The chosen type's
-     * children must be non-empty, because the first child is always selected.
+     * id is an index into gameTypeList. If it is out of range, nothing changes. The first child is
+     * selected only when the chosen type has children.
      */
     private void loadPlatformDataByPosition(int id) {
         if (gameTypeList.isEmpty() || gameTypeList.size() <= id) {
@@ -1168,7 +1169,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
         gamePlatformList.clear();
         List<GameTypeRes> list = gameTypeList.get(id).getChildrens();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             skeletonScreen2.hide();
             gamePlatformList.addAll(list);
             for (GameTypeRes item : gamePlatformList) {
@@ -1181,6 +1182,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             if (typeId != -1L) { //非热门数据
                 loadGameListById(typeId);
             }
+        } else {
+            gamePlatformAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1342,6 +1345,13 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         public void run() {
             Log.e("DialogManager", "run: start loadDialogList type = 3");
             homeDialogViewModel.loadDialogList(3, ClipboardUtils.getShareCode(requireContext(), "code"));
+        }
+    };
+
+    private Runnable initialDialogListRunnable = new Runnable() {
+        @Override
+        public void run() {
+            homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(), "code"));
         }
     };
 
@@ -1819,6 +1829,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      */
     private void bindMenu(MenuDataRes menuDataRes) {
         binding.floatingMenu.setVisibility(View.VISIBLE);
+        for (FloatingSubButton subButton : subButtons) {
+            if (subButton.getVisibility() == View.INVISIBLE) {
+                subButton.setVisibility(View.GONE);
+            }
+        }
         // component6 is the sixth constructor property of the Kotlin data class MenuDataRes. Its
         // size decides how many of the five buttons stay visible.
         if (menuDataRes.component6().size() == 3) {
