@@ -9,6 +9,7 @@ import com.jalromex.module_base.base_api.util.ApiUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class HomeKotlinViewModel : ViewModel() {
     val m = MutableLiveData<ConfigRes>()
@@ -18,10 +19,14 @@ class HomeKotlinViewModel : ViewModel() {
         // suspends rather than blocks, and null data is posted as is.
         viewModelScope.launch {
             val result = async(Dispatchers.IO) {
-                ApiUtil.getRechargeApi().config.exectue()
+                try {
+                    ApiUtil.getRechargeApi().config.exectue()
+                } catch (e: IOException) {
+                    null
+                }
             }
             val awaitResult = result.await()
-            m.postValue(awaitResult.body()?.data)
+            m.postValue(awaitResult?.body()?.data)
             Log.e("testtest", result.toString())
         }
     }
