@@ -1357,5 +1357,14 @@ Log.d("currentActivity","5435");
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        if (cdt1 != null) {
+            cdt1.cancel();
+        }
+        if (cdt2 != null) {
+            cdt2.cancel();
+        }
     }
 }
