@@ -250,14 +250,17 @@ public class HotGameAc extends BaseMvvmAc<AcHotGameBinding, HotGameViewModel> {
      * @param position 分类下标
      */
     private void loadPlatformDataByPosition(int position) {
-        // A position past the end of gameTypeList does nothing. Within range, platformPosition
-        // must index into that type's children.
+        // A position past the end of gameTypeList does nothing. Within range, a platformPosition
+        // past the end of that type's children falls back to 0.
         if (!gameTypeList.isEmpty() && gameTypeList.size() > position) {
             gamePlatformList.clear();
             List<GameTypeRes> platformList = gameTypeList.get(position).getChildrens();
             if (!platformList.isEmpty()) {
                 for (GameTypeRes g : platformList) {
                     g.setChecked(false);
+                }
+                if (platformPosition >= platformList.size()) {
+                    platformPosition = 0;
                 }
                 platformList.get(platformPosition).setChecked(true);
                 scrollToPosition(binding.rvPlatform, platformPosition);
@@ -334,7 +337,7 @@ public class HotGameAc extends BaseMvvmAc<AcHotGameBinding, HotGameViewModel> {
             gameTypeAdapter.notifyItemChanged(lastTypeCheckPosition);
             if (!"HOT".equals(gameTypeList.get(position).getType())) {
                 // platformPosition still holds the value from the intent, so the new type's
-                // platforms open at that same index.
+                // platforms open at that same index, or at 0 when it has fewer.
                 loadPlatformDataByPosition(position);
             } else {
                 viewModel.getHotGameList(true);
