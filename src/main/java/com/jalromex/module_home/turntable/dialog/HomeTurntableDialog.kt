@@ -6,7 +6,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
 import com.jalromex.module_base.BaseApplication
@@ -171,17 +170,17 @@ class HomeTurntableDialog(private val ctx: Context) :
     }
 
     private fun initViewDataBinding(savedInstanceState: Bundle?) {
-        // ctx must also be a LifecycleOwner, or this cast throws ClassCastException.
-        viewModel.uiChangeLiveData().onBackPressedEvent().observe(ctx as LifecycleOwner) {
+        // These observers follow the dialog's own lifecycle.
+        viewModel.uiChangeLiveData().onBackPressedEvent().observe(lifeCycleOwner) {
           onBackPressed()
         }
 
-        viewModel.uiChangeLiveData().onShowLoadEvent().observe(ctx) {
+        viewModel.uiChangeLiveData().onShowLoadEvent().observe(lifeCycleOwner) {
          }
-        viewModel.uiChangeLiveData().onHideLoadEvent().observe(ctx) {
+        viewModel.uiChangeLiveData().onHideLoadEvent().observe(lifeCycleOwner) {
           }
 
-        viewModel.uiChangeLiveData().onRequestFailedEvent().observe(ctx) {
+        viewModel.uiChangeLiveData().onRequestFailedEvent().observe(lifeCycleOwner) {
           }
 
     }
