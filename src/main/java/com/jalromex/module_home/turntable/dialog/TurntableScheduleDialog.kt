@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 
 class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurntableScheduleBinding> (ctx){
     private var intervalDisposable: Disposable? = null
+    /** Starts the row scroll for the latest result; a dialog shown again after a crowd-out restarts it. */
+    private var startScroll: (() -> Disposable)? = null
     lateinit var scheduleAdapter: ScheduleAdapter
 
     private val viewModel:HomeTurntableViewModel by lazy {
@@ -81,10 +83,11 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
                 // Each new result rebuilds the adapter, so the old timer is stopped first.
                 // Otherwise several timers would keep scrolling the same list.
                 intervalDisposable?.dispose()
+                startScroll = null
                 if (dataList.size > 0) {
                     // The first tick fires at once, then every 4 seconds. It only runs when there
                     // is at least one row to scroll.
-                    intervalDisposable = Observable.interval(0, 4, TimeUnit.SECONDS)
+                    startScroll = { Observable.interval(0, 4, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(){
@@ -97,7 +100,8 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
                                 // 如果已经到达最后一个 item，则回到第一个 item 继续滚动
                                 binding.rvSchedule.scrollToPosition(0)
                             }
-                        }
+                        } }
+                    intervalDisposable = startScroll?.invoke()
                 }
             }
         }
@@ -117,8 +121,15 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
         return SizeUtils.dp2px(10f)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Shown again after a crowd-out: dismiss() stopped the scroll, so it resumes here.
+        if (intervalDisposable?.isDisposed == true) intervalDisposable = startScroll?.invoke()
+    }
+
     override fun dismiss() {
         // The ViewModel is scoped to this dialog, so it is cleared here on every dismiss path.
+        intervalDisposable?.dispose()
         viewModel.onCleared()
         super.dismiss()
     }
