@@ -285,6 +285,14 @@ public class RedRainAc extends BaseMvvmAc<AcRedRainBinding, RedRainViewModel> {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        super.onDestroy();
+    }
+
     public class Click extends EventHandlers {
         public void strategy() {
             if (bigRedPacket != null) {
