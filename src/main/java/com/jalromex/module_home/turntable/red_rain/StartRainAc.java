@@ -253,6 +253,7 @@ public class StartRainAc extends BaseMvvmAc<AcStartRainBinding, RedRainViewModel
     private void reStartRingRedDown() {
         binding.translateView.setVisibility(View.INVISIBLE);
         binding.clDown.setVisibility(View.VISIBLE);
+        binding.startDowTime.removeAllAnimatorListeners();
         binding.startDowTime.playAnimation();
         binding.startDowTime.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
