@@ -55,7 +55,7 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
         binding.tvTotalMoney.setText(getContext().getString(R.string.currency_symbol) + "0");
 
 
-        if("0".equals(currentAmount.toPlainString())) {
+        if(currentAmount.signum() == 0) {
             binding.tvStep1.setImageResource(R.mipmap.no_done);
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.tvStep1.getLayoutParams();
             lp.width = DisplayUtils.dp2px(getContext(), 8);
