@@ -1,8 +1,12 @@
 package com.jalromex.module_home.turntable.share_turntable;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalromex.module_base.base_ac.BaseTopBarViewModel;
@@ -57,7 +61,9 @@ public class HomeTurntableViewModel extends BaseTopBarViewModel<HomeTurntableRep
     public MutableLiveData<Void> feedBackCloseData = new MutableLiveData<>();
 
     /**
-     * Held so a successful popupFeedBack can dismiss it. It is only assigned in noShowPopup.
+     * Held so a successful popupFeedBack can dismiss it. It is only created in noShowPopup and is
+     * cleared when popupFeedBack dismisses it, when its activity is destroyed, or when this
+     * ViewModel is cleared.
      */
     private FeedBackDialog feedBackDialog;
 
@@ -82,6 +88,7 @@ public class HomeTurntableViewModel extends BaseTopBarViewModel<HomeTurntableRep
                         MyToast.makeText(getApplication(), ActivityUtil.currentActivity().getString(R.string.Thank_feedback)).show();
                         feedBackCloseData.postValue(null);
                         feedBackDialog.dismiss();
+                        feedBackDialog = null;
                     }
                 } else {
                     MyToast.makeText(getApplication(), response.getErrorMsg()).show();
@@ -109,8 +116,18 @@ public class HomeTurntableViewModel extends BaseTopBarViewModel<HomeTurntableRep
                 if (response.getCode() == 0) {
                     // The dialog is attached to whichever activity is current. Its callback sends
                     // the chosen feedback value to popupFeedBack.
-                    feedBackDialog = new FeedBackDialog(ActivityUtil.currentActivity(), feedback -> popupFeedBack(feedback));
-                    feedBackDialog.show();
+                    Activity activity = ActivityUtil.currentActivity();
+                    FeedBackDialog dialog = new FeedBackDialog(activity, feedback -> popupFeedBack(feedback));
+                    feedBackDialog = dialog;
+                    if (activity instanceof LifecycleOwner) {
+                        ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                            if (event == Lifecycle.Event.ON_DESTROY && feedBackDialog == dialog) {
+                                dialog.dismiss();
+                                feedBackDialog = null;
+                            }
+                        });
+                    }
+                    dialog.show();
                 } else {
                     MyToast.makeText(getApplication(), response.getErrorMsg()).show();
                 }
@@ -473,5 +490,6 @@ public class HomeTurntableViewModel extends BaseTopBarViewModel<HomeTurntableRep
     @Override
     public void onCleared() {
         super.onCleared();
+        feedBackDialog = null;
     }
 }
