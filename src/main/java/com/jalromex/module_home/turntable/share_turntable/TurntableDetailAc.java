@@ -77,6 +77,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
             // When palm verification is required, the web verification page opens with the current
             // auth token instead of the share screen.
+            if (bigTurntable == null)
+                return;
             if (bigTurntable.getPalm_verify()) {
 
                 RouterUtil.launchCommonPage("/module_web/CommonWeb",
@@ -369,14 +371,18 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         viewModel.lotteryLiveData.observe(this, lottery -> {
             // The server result is matched to a wheel slot by idx equal to the award id. The
             // matching slot index is what the wheel spins to.
+            boolean started = false;
             if (bigTurntable != null)
                 for (int i = 0; i < bigTurntable.getWheel_award().size(); i++) {
 
                     if (lottery != null && lottery.getIdx() == bigTurntable.getWheel_award().get(i).getId()) {
                         this.lottery = lottery;
                         binding.myTurntable.startRotating(i);
+                        started = true;
                     }
                 }
+            if (!started)
+                isAnimation = false;
 
         });
 
