@@ -1,5 +1,6 @@
 package com.jalromex.module_home.turntable.share_turntable;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -145,8 +146,8 @@ public class TurntableShareAc extends BaseMvvmAc<AcTurntableShareBinding, HomeTu
     }
 
     private void setBottomShare(List<SessionSettings> list) {
-        // Only the first two entries are shown. The second group becomes visible only when a
-        // second entry exists, and it is never hidden again here.
+        // Only the first two entries are shown. The second group is visible only when a
+        // second entry exists, and is hidden otherwise.
         if (list == null) {
             return;
         }
@@ -158,6 +159,8 @@ public class TurntableShareAc extends BaseMvvmAc<AcTurntableShareBinding, HomeTu
             binding.llSendGroup2.setVisibility(View.VISIBLE);
             GlideUtil.getInstance().loadImage(binding.ivSendImage2, list.get(1).getImg());
             binding.tvSendTxt2.setText(list.get(1).getName());
+        } else {
+            binding.llSendGroup2.setVisibility(View.GONE);
         }
     }
 
@@ -281,12 +284,16 @@ public class TurntableShareAc extends BaseMvvmAc<AcTurntableShareBinding, HomeTu
         if (turntableShareRes == null) {
             return;
         }
-        // There is no installed-app check here. An empty phone leaves the recipient blank in
-        // "smsto:".
+        // With no messaging app the start fails and a toast says so. An empty phone leaves the
+        // recipient blank in "smsto:".
         Intent intentMMS = new Intent(Intent.ACTION_SENDTO);
         intentMMS.setData(Uri.parse("smsto:" + phone));
         intentMMS.putExtra("sms_body", turntableShareRes.getShare_url() + turntableShareRes.getShare_content());
-        context.startActivity(intentMMS);
+        try {
+            context.startActivity(intentMMS);
+        } catch (ActivityNotFoundException e) {
+            MyToast.makeText(context, getString(R.string.share_installed)).show();
+        }
     }
 
     private void whatsApp() {
