@@ -81,6 +81,7 @@ public class UploadScreenshotAc extends BaseMvvmAc<AcUploadScreenshotBinding, Ho
         }
 
         public void remove(){
+            url = null;
             binding.flPhoto.setVisibility(View.GONE);
             binding.tvAdd.setVisibility(View.VISIBLE);
         }
