@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
@@ -46,7 +48,7 @@ public class JackPotPoolView extends FrameLayout {
      */
     public void setNumber(String t) {
         // A null t becomes "null" here and makes parseDouble throw NumberFormatException.
-        t = String.format("%,.2f",Double.parseDouble(""+t));
+        t = String.format(Locale.US, "%,.2f",Double.parseDouble(""+t));
         // With comma grouping, 1234567.891 formats to "1,234,567.89". The integer part "1,234,567"
         // is then shown as "1.234.567".
         int indexOf = t.indexOf(".");
