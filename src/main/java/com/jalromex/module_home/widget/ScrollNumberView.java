@@ -39,9 +39,10 @@ public class ScrollNumberView extends AppCompatTextView {
         if (animator != null) {
             animator.cancel();
         }
-        animator = ValueAnimator.ofFloat((float) shown, (float) number);
+        final double from = shown;
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(Math.max(100, 4000 / scrollVelocity));
-        animator.addUpdateListener(a -> setText(String.format("%,.0f", (float) a.getAnimatedValue())));
+        animator.addUpdateListener(a -> setText(String.format("%,.0f", from + (number - from) * a.getAnimatedFraction())));
         animator.start();
         shown = number;
     }
