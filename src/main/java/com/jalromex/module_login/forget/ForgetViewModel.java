@@ -45,7 +45,7 @@ public class ForgetViewModel extends BaseTopBarViewModel<ForgetRepository> {
 
             @Override
             public void onError(Throwable error) {
-                Log.d(TAG, error.getMessage());
+                Log.d(TAG, String.valueOf(error.getMessage()));
             }
         });
     }
