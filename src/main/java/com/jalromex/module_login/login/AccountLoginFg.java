@@ -301,6 +301,9 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
             binding.etImageCode.setText("");
             viewModel.noticeLiveData.postValue(null);
             bannerResList2.clear();
+            if (binding.banner.getAdapter() != null) {
+                binding.banner.getAdapter().notifyDataSetChanged();
+            }
         } catch (NullPointerException e) {
 
         }
