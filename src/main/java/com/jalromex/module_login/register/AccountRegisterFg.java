@@ -569,6 +569,9 @@ public class AccountRegisterFg extends BaseMvvmFg<FgAccountRegisterBinding, Acco
         if (timer != null) {
             timer.cancel();
         }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
