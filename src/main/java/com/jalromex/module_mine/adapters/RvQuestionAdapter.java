@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalromex.module_base.base_api.res_data.ApplyQuestion;
 import com.jalromex.module_mine.R;
 
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +25,8 @@ import java.util.Map;
 public class RvQuestionAdapter extends BaseQuickAdapter<ApplyQuestion, BaseViewHolder> {
 
     private RvQuestionCallBack rvQuestionCallBack;
+
+    private final Map<ApplyQuestion, Map<String, String>> multipleChosen = new IdentityHashMap<>();
 
     public RvQuestionAdapter(List<ApplyQuestion> data) {
         super(R.layout.item_apply_question, data);
@@ -56,19 +59,25 @@ public class RvQuestionAdapter extends BaseQuickAdapter<ApplyQuestion, BaseViewH
             }
             options.addView(group);
         } else if ("multiple".equals(item.getType())) {
-            Map<String, String> chosen = new LinkedHashMap<>();
+            Map<String, String> chosen = multipleChosen.get(item);
+            if (chosen == null) {
+                chosen = new LinkedHashMap<>();
+                multipleChosen.put(item, chosen);
+            }
+            final Map<String, String> selected = chosen;
             for (Map.Entry<String, String> e : option.entrySet()) {
                 CheckBox box = new CheckBox(getContext());
                 box.setText(e.getValue());
                 box.setTextColor(textColor);
+                box.setChecked(selected.containsKey(e.getKey()));
                 box.setOnCheckedChangeListener((v, checked) -> {
                     if (checked) {
-                        chosen.put(e.getKey(), e.getValue());
+                        selected.put(e.getKey(), e.getValue());
                     } else {
-                        chosen.remove(e.getKey());
+                        selected.remove(e.getKey());
                     }
                     if (rvQuestionCallBack != null) {
-                        rvQuestionCallBack.setMultipleValue(position, new LinkedHashMap<>(chosen));
+                        rvQuestionCallBack.setMultipleValue(position, new LinkedHashMap<>(selected));
                     }
                 });
                 options.addView(box);
