@@ -116,7 +116,7 @@ public class AgentFg extends BaseMvvmFg<FgNewAgentBinding, AgentViewModel> {
 
     private void initEvent() {
         binding.ilContent.llWallet.setOnClickListener(v -> {
-            if (agent_switch == 0) {
+            if (agent_switch != 1) {
                 ApplyAgentAc.launch(context);
                 return;
             }
