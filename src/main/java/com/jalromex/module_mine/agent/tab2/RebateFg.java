@@ -231,7 +231,7 @@ public class RebateFg extends BaseMvvmFg<FgShareRebateBinding, RebateViewModel> 
         // Calendar.MONTH is zero-based and Calendar is lenient by default. In January, month - 1
         // is -1 and rolls over to December of the previous year. The picker allows the previous
         // month and the current one.
-        startDate.set(year, month - 1, day);
+        startDate.set(year, month - 1, 1);
         endDate.set(year, month, day);
         pvTime = new TimePickerBuilder(getLifecycleActivity(), (date, v) -> {//选中事件回调
             String time = TimeUtil.getTimeString(date, "yyyy-MM");
