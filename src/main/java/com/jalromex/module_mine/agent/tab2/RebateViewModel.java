@@ -77,7 +77,7 @@ public class RebateViewModel extends BaseViewModel<RebateRepository> {
                 // "ALL" with an empty type is always the first entry, so the list holds one more
                 // entry than the server returned.
                 list.add(new Filter("ALL", "", false));
-                for (GameTypeRes gameTypeRes : response) {
+                for (GameTypeRes gameTypeRes : response != null ? response : new ArrayList<GameTypeRes>()) {
                     list.add(new Filter(gameTypeRes.getName(), gameTypeRes.getType(), false));
                 }
                 gameTypeLiveData.postValue(list);
