@@ -33,7 +33,7 @@ public class ShareTasksAdapter extends BaseQuickAdapter<ShareTasks, BaseViewHold
 
         // Rows are recycled, so the alpha and text colour that status 1 changes are reset first. A
         // status outside 0–4 keeps whatever text and background the recycled row last had.
-        textView.getBackground().setAlpha(225);
+        textView.getBackground().setAlpha(255);
         textView.setTextColor(Color.parseColor("#ffffff"));
         if (item.getTask_status() == 1) {
             textView.setText("pending for review");
