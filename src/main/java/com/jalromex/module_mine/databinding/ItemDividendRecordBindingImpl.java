@@ -98,10 +98,10 @@ public class ItemDividendRecordBindingImpl extends ItemDividendRecordBinding {
             mDirtyFlags = 0;
         }
         com.jalromex.module_base.base_api.res_data.DividendRecordBean item = mItem;
-        if ((dirtyFlags & 0xcL) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getActive_name());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getCreated());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getMoney());
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getActive_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getCreated() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getMoney() : null);
         }
     }
 }
