@@ -42,13 +42,13 @@ public class WithdrawCommissionDialog extends BaseBindingDialog<DialogWithdrawCo
     private AddBankDialog addBankDialog;
 
     /**
-     * bankAdapter is only created in onCreate, so calling this before the dialog is created
-     * throws.
+     * binding exists only after onCreate, so calling this before the dialog is created throws.
      */
     public void setUserBankInfoList(List<UserBankInfoRes> userBankInfoList) {
         this.userBankInfoList = userBankInfoList;
-        bankAdapter.notifyDataSetChanged();
-        showCardInfo();
+        initRv();
+        if (!binding.rbMain.isChecked())
+            showCardInfo();
     }
 
     @Override
@@ -128,12 +128,13 @@ public class WithdrawCommissionDialog extends BaseBindingDialog<DialogWithdrawCo
     }
 
     /**
-     * Defaults currentBank to the first card even when no card is flagged as selected. A null or
-     * empty list shows only the add-card row.
+     * Defaults currentBank to the first card unless a card of the list is already chosen. A null
+     * or empty list shows only the add-card row.
      */
     private void showCardInfo() {
         if (userBankInfoList != null && userBankInfoList.size() > 0) {
-            currentBank = userBankInfoList.get(0);
+            if (currentBank == null || !userBankInfoList.contains(currentBank))
+                currentBank = userBankInfoList.get(0);
             binding.rvSelectBack.setVisibility(View.VISIBLE);
             binding.llAdd.setVisibility(View.GONE);
         } else {
