@@ -154,6 +154,7 @@ class DiscountFg : BaseMvvmFg<FgDiscountBinding,DiscountViewModel>() {
             if (it.isNullOrEmpty()) {
                 if (discountAdapter.data.isNullOrEmpty()) {
                     showEmpty(EmptyCommonCallback::class.java)
+                    binding.smartRefreshLayout.finishRefresh()
                     return@observe
                 } else
                     binding.smartRefreshLayout.setNoMoreData(true)
