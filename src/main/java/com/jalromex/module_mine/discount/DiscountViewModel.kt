@@ -12,10 +12,9 @@ import com.jalromex.module_network.util.LiveDataBus
 class DiscountViewModel(application: Application) : BaseTopBarViewModel<DiscountRepository>(application) {
 
     /**
-     * Because it is seeded with an empty list, an observer gets one empty emission as soon as it
-     * becomes active.
+     * It has no initial value, so an observer gets nothing until the first page is posted.
      */
-    val discountListLiveData1 = MutableLiveData<List<NoticeBean>>(ArrayList())
+    val discountListLiveData1 = MutableLiveData<List<NoticeBean>>()
     /**
      * DiscountFg reads this value to decide whether to replace or append items.
      */
