@@ -44,7 +44,7 @@ public class FeedBackViewModel extends BaseTopBarViewModel<FeedBackRepository> {
 
             @Override
             public void onError(Throwable t) {
-                Log.d(TAG,t.getMessage());
+                Log.d(TAG,String.valueOf(t.getMessage()));
             }
         });
     }
