@@ -45,6 +45,7 @@ public class FeedBackListViewModel extends BaseTopBarViewModel<FeedBackListRepos
             @Override
             public void onError(Throwable t) {
                 onHideLoading();
+                recordLiveData.postValue(new AbstractMap.SimpleEntry<>(isFirst, null));
             }
         });
     }
