@@ -75,7 +75,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
             @Override
             public void onError(Throwable t) {
                 onHideLoading();
-                Log.d("MineViewModel", t.getMessage());
+                Log.d("MineViewModel", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -99,7 +99,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
             @Override
             public void onError(Throwable t) {
                 onHideLoading();
-                Log.d("MineViewModel", t.getMessage());
+                Log.d("MineViewModel", String.valueOf(t.getMessage()));
             }
         });
     }
