@@ -68,8 +68,10 @@ class MainShareFg : BaseMvvmFg<FgMainShareBinding, NoticeViewModel>() {
      * 设置容器内容
      */
     private fun setFragment(fragment: Fragment) {
-        val fragmentManager = lifecycleActivity?.supportFragmentManager
-        fragmentManager?.beginTransaction()!!.add(R.id.fl_container1, fragment).commit()
+        val fragmentManager = childFragmentManager
+        if (fragmentManager.findFragmentById(R.id.fl_container1) == null) {
+            fragmentManager.beginTransaction().add(R.id.fl_container1, fragment).commit()
+        }
     }
 
     private fun initTopTitle() {
