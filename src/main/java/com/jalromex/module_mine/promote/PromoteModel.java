@@ -106,7 +106,7 @@ public class PromoteModel extends BaseTopBarViewModel<PromoteRepository> {
 
             @Override
             public void onError(Throwable e) {
-                bannerLiveData.postValue(null);
+                e.printStackTrace();
             }
         });
     }
