@@ -84,16 +84,19 @@ public class RebateFg extends BaseMvvmFg<FgRebateBinding, RebateViewModel> {
 
     private void setCurrentFragment() {
         currentFragment = fragmentList.get(0);
-        // The transactions use the activity's FragmentManager, so the tab fragments belong to the
-        // activity.
-        transaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        // The transactions use the child FragmentManager, so the tab fragments belong to this
+        // fragment. Any tab fragments restored from saved state are removed first.
+        transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
         transaction.add(R.id.fl_container1, currentFragment);
         transaction.commit();
     }
 
     private void switchFragment(int index) {
         Fragment nextFragment = fragmentList.get(index);
-        transaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        transaction = getChildFragmentManager().beginTransaction();
         // Reselecting the shown tab creates a transaction but never commits it.
         if (nextFragment != currentFragment) {
             if (!nextFragment.isAdded()) {
