@@ -133,9 +133,13 @@ public class RebateTab1Fg extends BaseMvvmFg<FgRebateTab1Binding, RebateTab1View
                         binding.rowItem1.setVisibility(View.GONE);
                         binding.rowItem2.setVisibility(View.GONE);
                         binding.rowItem3.setVisibility(View.GONE);
+                    } else {
+                        binding.rowItem1.setVisibility(View.VISIBLE);
+                        binding.rowItem2.setVisibility(View.VISIBLE);
+                        binding.rowItem3.setVisibility(View.VISIBLE);
                     }
-                    // The upgrade texts are set even when the rows are hidden. Nothing here makes
-                    // the rows visible again, so once hidden they stay hidden for later filters.
+                    // The upgrade texts are set even when the rows are hidden. The rows are shown
+                    // again for a later filter that is not top direct.
                     binding.tvNextDayUp.setText(next_up.getDay() + "%");
                     binding.tvNextWeekUp.setText(next_up.getWeek() + "%");
                     binding.tvNextMonthUp.setText(next_up.getMonth() + "%");
