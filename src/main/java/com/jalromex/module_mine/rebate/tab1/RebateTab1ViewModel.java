@@ -37,10 +37,12 @@ public class RebateTab1ViewModel extends BaseViewModel<RebateTab1Repository> {
                 // Each game type becomes an unchecked Filter whose id is the numeric id as text,
                 // e.g. 7 becomes "7". The fragment checks the first one.
                 List<Filter> filterList = new ArrayList<>();
-                for (GameTypeRes item : response.getData()) {
-                    filterList.add(new Filter(item.getName(),String.valueOf(item.getId()),false));
+                if (response.getData() != null) {
+                    for (GameTypeRes item : response.getData()) {
+                        filterList.add(new Filter(item.getName(),String.valueOf(item.getId()),false));
+                    }
+                    gameTypeLiveData.postValue(filterList);
                 }
-                gameTypeLiveData.postValue(filterList);
                 onHideLoading();
             }
 
