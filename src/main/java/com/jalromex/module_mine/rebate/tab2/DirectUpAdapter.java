@@ -24,10 +24,10 @@ public class DirectUpAdapter extends BaseQuickAdapter<DirectUpRes, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, DirectUpRes item) {
-        // An empty increase skips setText, so the view keeps whatever text it already holds.
-        if(!StringUtils.isEmpty(item.getBkge_increase()))helper.setText(R.id.tv_daily,item.getBkge_increase() +"%");
-        if(!StringUtils.isEmpty(item.getBkge_increase_week()))helper.setText(R.id.tv_weekly,item.getBkge_increase_week() +"%");
-        if(!StringUtils.isEmpty(item.getBkge_increase_month()))helper.setText(R.id.tv_monthly,item.getBkge_increase_month() +"%");
+        // An empty increase shows the layout's "+0%", since rows are reused.
+        helper.setText(R.id.tv_daily, !StringUtils.isEmpty(item.getBkge_increase()) ? item.getBkge_increase() +"%" : "+0%");
+        helper.setText(R.id.tv_weekly, !StringUtils.isEmpty(item.getBkge_increase_week()) ? item.getBkge_increase_week() +"%" : "+0%");
+        helper.setText(R.id.tv_monthly, !StringUtils.isEmpty(item.getBkge_increase_month()) ? item.getBkge_increase_month() +"%" : "+0%");
 
         helper.setText(R.id.tv_title, ExtKt.toHtmlSameTextSize(
                 getContext().getString(R.string.rebate_task_title),getContext().getString(R.string.vip_rule_color),
