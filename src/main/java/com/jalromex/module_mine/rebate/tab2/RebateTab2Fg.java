@@ -76,7 +76,8 @@ public class RebateTab2Fg extends BaseMvvmFg<FgRebateTab2Binding, RebateTab2View
             // Null data shows the empty page. An empty non-null list shows success with no rows.
             if(res != null){
                 showSuccess();
-                // The result is appended to the list the adapter holds.
+                // The result replaces the contents of the list the adapter holds.
+                directUpResList.clear();
                 directUpResList.addAll(res);
                 directUpAdapter.notifyDataSetChanged();
             }else {
