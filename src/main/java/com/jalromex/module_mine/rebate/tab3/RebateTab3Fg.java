@@ -269,6 +269,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
         // to December of the previous year.
         startDate.set(year, month - 1, day - 1);
         endDate.set(year, month, day - 1);
+        selectedDate.set(year, month, day - 1);
         pvTime = new TimePickerBuilder(getLifecycleActivity(), (date, v) -> {//选中事件回调
             // The text must be set first because getData reads the date back from tvType.
             textView.setText(TimeUtil.getTimeString(date, "yyyy-MM-dd"));
