@@ -46,9 +46,13 @@ public class RebateTableAdapter extends BaseQuickAdapter<RebateHistoryRes, BaseV
                 // 100 shows 1.
                 bet_amount = bet_amount.divide(new BigDecimal(100));
                 helper.setText(R.id.tv_bet_amount, bet_amount.toPlainString());
+            } else {
+                helper.setText(R.id.tv_bet_amount, "");
             }
             if (item.getProportion_value() != null) {
                 helper.setText(R.id.tv_proportion_value, item.getProportion_value() + "%");
+            } else {
+                helper.setText(R.id.tv_proportion_value, "");
             }
         }
         if (item.getRebet() != null) {
@@ -57,6 +61,8 @@ public class RebateTableAdapter extends BaseQuickAdapter<RebateHistoryRes, BaseV
             // Rebet always shows two decimals: 5 shows 0.05 and 100 shows 1.00.
             rebet = rebet.setScale(2, BigDecimal.ROUND_HALF_UP);
             helper.setText(R.id.tv_rebet, rebet.toPlainString());
+        } else {
+            helper.setText(R.id.tv_rebet, "");
         }
 
     }
