@@ -81,13 +81,16 @@ class VipAc : SimBaseMvvmAc<AcVipBinding, VipViewModel>() {
         })
     }
 
+    private var pagerGeneration: Long = 0L
+
     private fun bindViewPage(vipData: MutableList<VIPDetailBean>, index: Int) {
         val fgList: MutableList<Fragment> = ArrayList()
+        val generation = ++pagerGeneration
         // The next level is the one after the current one. At the top level the current one is
         // reused: with 5 levels and index 4, nextVip is vipData[4]. With index 2, it is
         // vipData[3].
-        val nextVip = if (vipData.size-1==index){
-            vipData[index]
+        val nextVip = if (vipData.size-1<=index){
+            vipData.getOrNull(index)
         }else{
             vipData[index+1]
         }
@@ -110,6 +113,11 @@ class VipAc : SimBaseMvvmAc<AcVipBinding, VipViewModel>() {
 
             override fun getCount(): Int {
                 return fgList.size
+            }
+
+            // Ids differ per rebuild so each rebuild shows its own new pages.
+            override fun getItemId(position: Int): Long {
+                return (generation shl 32) or position.toLong()
             }
 
             // Tab titles come straight from each level's name.
