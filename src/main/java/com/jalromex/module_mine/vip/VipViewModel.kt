@@ -104,7 +104,7 @@ class VipViewModel(application: Application) :
                              var dialog = ActivityUtil.currentActivity()?.let {
                                 VipHitDialog(it,
                                     response.data!!,1)
-                            }!!
+                            } ?: return
                             // Confirming in the dialog closes whichever activity is current at
                             // that moment.
                             dialog.vipListener = {
