@@ -3,6 +3,7 @@ package com.jalromex.module_mine.vip.record
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -63,6 +64,16 @@ class VipRecordAc : SimBaseMvvmAc<AcVipRecordBinding, VipRecordViewModel>() {
 
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val f = super.instantiateItem(container, position) as VipRecordFg
+                fragments[position] = f
+                f.setShowInquireChangedListener { isShow ->
+                    if (!isShow)
+                        ivRight.visibility = View.VISIBLE
+                }
+                return f
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
