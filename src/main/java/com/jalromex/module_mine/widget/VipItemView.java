@@ -93,6 +93,11 @@ public class VipItemView extends FrameLayout {
         binding.tvTitle.setText(title);
         binding.tvMoney.setText(money);
 
+        if (!isLock && status >= 1 && status <= 3) {
+            binding.vMask.setVisibility(GONE);
+            binding.ivLock.setVisibility(GONE);
+            binding.tvStatus.setVisibility(VISIBLE);
+        }
         if (isLock) {
             locked();
         } else if (status == 1) {
@@ -119,6 +124,7 @@ public class VipItemView extends FrameLayout {
         binding.tvStatus.setText(mContext.getString(R.string.vip_Cannot_claim));
         binding.tvStatus.setAlpha(0.4f);
         binding.ivReceived.setVisibility(GONE);
+        binding.ivRedPoint.setVisibility(GONE);
         binding.tvStatus.setBackgroundResource(R.drawable.shape_main_button_vip_btn_bg);
     }
 
