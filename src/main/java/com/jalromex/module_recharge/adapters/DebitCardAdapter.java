@@ -64,7 +64,11 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
             spread(v, llInputContent, tvPayBtn, ivPoint,rlSelectedBank);
         });
 
-        etValue.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etValue.getTag(R.id.et_value);
+        if (oldWatcher instanceof TextWatcher) {
+            etValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +85,9 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
 
             }
 
-        });
+        };
+        etValue.addTextChangedListener(watcher);
+        etValue.setTag(R.id.et_value, watcher);
 
         // Empty input only shows a toast. intValue() drops the fraction, so 0.5 gets the
         // zero-amount toast instead of pay. pay runs only when the host context is a DebitCardAc.
@@ -92,7 +98,13 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
                 return;
             }
 
-            BigDecimal money = new BigDecimal(moneyValue);
+            BigDecimal money;
+            try {
+                money = new BigDecimal(moneyValue);
+            } catch (NumberFormatException e) {
+                MyToast.makeText(getContext(), getContext().getString(R.string.recharge_input_money)).show();
+                return;
+            }
             if (money.intValue()>0){
                 if (getContext() instanceof DebitCardAc){
                     ((DebitCardAc)getContext()).pay(money,item,tag);
