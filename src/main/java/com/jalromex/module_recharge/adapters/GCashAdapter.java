@@ -152,6 +152,9 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
         };
         // The watcher is kept in the tag so removeTextChangedListener can detach it while writing
         // text from code. The USDT and PHP fields follow the same rule.
+        if (etValue.getTag() instanceof TextWatcher) {
+            etValue.removeTextChangedListener((TextWatcher) etValue.getTag());
+        }
         etValue.setTag(twValue);
         etValue.addTextChangedListener(twValue);
 
@@ -184,9 +187,15 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
                     , getContext().getString(R.string.cash_color), etValue.getText().toString()));
         });
 
+        if (etUsdt.getTag() instanceof TextWatcher) {
+            etUsdt.removeTextChangedListener((TextWatcher) etUsdt.getTag());
+        }
         etUsdt.setTag(mUsdt);
         etUsdt.addTextChangedListener(mUsdt);
 
+        if (etPhp.getTag() instanceof TextWatcher) {
+            etPhp.removeTextChangedListener((TextWatcher) etPhp.getTag());
+        }
         etPhp.setTag(mPhp);
         etPhp.addTextChangedListener(mPhp);
 
@@ -201,7 +210,13 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
                 return;
             }
 
-            BigDecimal money = new BigDecimal(moneyValue);
+            BigDecimal money;
+            try {
+                money = new BigDecimal(moneyValue);
+            } catch (NumberFormatException e) {
+                MyToast.makeText(getContext(), getContext().getString(R.string.recharge_input_money)).show();
+                return;
+            }
 
             // A limit whose integer part is 0 skips its check. For example, a min of 0.5 is not
             // enforced.
