@@ -86,6 +86,7 @@ public class DebitCardAc extends BaseMvvmAc<AcDebitCardBinding, DebitCardViewMod
         viewModel.payLiveData.observe(this, new Observer<List<GCashRes>>() {
             @Override
             public void onChanged(List<GCashRes> gCashResults) {
+                gCashResList.clear();
                 for (GCashRes gCashRes : gCashResults){
                     gCashResList.add(gCashRes);
                 }
@@ -94,8 +95,15 @@ public class DebitCardAc extends BaseMvvmAc<AcDebitCardBinding, DebitCardViewMod
         });
 
         viewModel.payInfoLiveData.observe(this, new Observer<PayInfo>() {
+            // Value already held before this screen started observing; it was handled earlier.
+            private PayInfo handled = viewModel.payInfoLiveData.getValue();
+
             @Override
             public void onChanged(PayInfo info) {
+                if (handled != null && info == handled) {
+                    handled = null;
+                    return;
+                }
                 // Only the "jump" show type opens the URL, in an external viewer. Any other show
                 // type is reported as a failed payment.
                 if ("jump".equals(info.getShowType())){ //跳转链接 url
