@@ -39,9 +39,9 @@ public class GCashViewModel extends BaseTopBarViewModel<GCashRepository> {
             @Override
             public void onSuccess(ApiResponse<ConfigRes> response) {
                 onHideLoading();
-                // Assumes getData() is non-null on success. Channels are requested only when the
+                // getData() may be null on success. Channels are requested only when the
                 // config has amount values.
-                if (response.getData().getRecharge_money_value() != null) {
+                if (response.getData() != null && response.getData().getRecharge_money_value() != null) {
                     getOnLinesPay(pay_tag);
                     configLiveData.postValue(response.getData().getRecharge_money_value());
                 }
