@@ -268,11 +268,19 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
                 if (userBankInfoRes.getList() != null && userBankInfoRes.getList().size() > 0) {
                     binding.llBank.setVisibility(View.VISIBLE);
                     binding.llAdd.setVisibility(View.GONE);
+                    binding.ivIcon.setVisibility(View.VISIBLE);
                     userBankInfoList.addAll(userBankInfoRes.getList());
-                    binding.tvBank.setText(userBankInfoList.get(0).getBank_name());
-                    binding.tvAccountName.setText(userBankInfoList.get(0).getName());
-                    binding.tvAccount.setText(userBankInfoList.get(0).getAccount());
-                    currentBank = userBankInfoList.get(0);
+                    int keep = 0;
+                    for (int i = 0; i < userBankInfoList.size(); i++) {
+                        if (currentBank != null && Objects.equals(userBankInfoList.get(i).getId(), currentBank.getId())) {
+                            keep = i;
+                        }
+                    }
+                    index = keep;
+                    binding.tvBank.setText(userBankInfoList.get(index).getBank_name());
+                    binding.tvAccountName.setText(userBankInfoList.get(index).getName());
+                    binding.tvAccount.setText(userBankInfoList.get(index).getAccount());
+                    currentBank = userBankInfoList.get(index);
                 } else {
                     binding.llBank.setVisibility(View.GONE);
                     binding.ivIcon.setVisibility(View.GONE);
@@ -334,9 +342,9 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
                     return;
                 }
                 BigDecimal inputMoney = new BigDecimal(money);
-                if (inputMoney.intValue() < min.doubleValue()) {
+                if (inputMoney.compareTo(min) < 0) {
                     showError(String.format(getString(R.string.The_minimum_amount_cannot_less_than), min + ""));
-                } else if (inputMoney.intValue() > max.doubleValue()) {
+                } else if (inputMoney.compareTo(max) > 0) {
                     showError(String.format(getString(R.string.The_maximum_amount_cannot_greater_than), max + ""));
                 }
             }
@@ -419,10 +427,10 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
         }
         BigDecimal localMoney = new BigDecimal(money);
 
-        if (localMoney.intValue() < min.doubleValue()) {
+        if (localMoney.compareTo(min) < 0) {
             showError(String.format(getString(R.string.The_minimum_amount_cannot_less_than), min + ""));
             return;
-        } else if (localMoney.intValue() > max.doubleValue()) {
+        } else if (localMoney.compareTo(max) > 0) {
             showError(String.format(getString(R.string.The_maximum_amount_cannot_greater_than), max + ""));
             return;
         }
