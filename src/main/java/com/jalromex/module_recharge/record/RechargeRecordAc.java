@@ -164,9 +164,11 @@ public class RechargeRecordAc extends BaseMvvmAc<AcRechargeRecordBinding, Rechar
                         binding.smartRefreshLayout.setNoMoreData(true);
                     dataList.addAll(value);
                 } else {
-                    // A null page on refresh shows the empty-record view and returns before the
-                    // list is notified.
+                    // A null page on refresh notifies the cleared list, ends the refresh and shows
+                    // the empty-record view.
                     if (refresh) {
+                        recordAdapter.notifyDataSetChanged();
+                        binding.smartRefreshLayout.finishRefresh();
                         showEmpty(EmptyRecordCallback.class);
                         return;
                     }
