@@ -61,7 +61,8 @@ public class RechargeRecordViewModel extends BaseTopBarViewModel<RechargeRecordR
 
             @Override
             public void onError(Throwable throwable) {
-                // Nothing is posted on error, so the observer receives no page for this request.
+                // A null page is posted on error, so the observer can finish refreshing or loading.
+                recordLiveData.postValue(new AbstractMap.SimpleEntry<>(refresh, null));
                 RechargeRecordViewModel.this.onHideLoading();
             }
         };
