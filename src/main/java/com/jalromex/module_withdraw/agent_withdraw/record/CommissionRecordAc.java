@@ -83,7 +83,13 @@ public class CommissionRecordAc extends BaseMvvmAc<AcComminssonRecordBinding, Co
         });
         pop.showAsDropDown(binding.topBar.topbar);
         binding.vMasked.setVisibility(View.VISIBLE);
-        pop.setOnDismissListener(() -> binding.vMasked.setVisibility(View.INVISIBLE));
+        DateFilterPop shown = pop;
+        pop.setOnDismissListener(() -> {
+            binding.vMasked.setVisibility(View.INVISIBLE);
+            if (pop == shown) {
+                pop = null;
+            }
+        });
         pop.setHitViewVisibilityToGone();
     }
 
