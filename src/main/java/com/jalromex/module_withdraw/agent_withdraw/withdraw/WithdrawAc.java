@@ -152,6 +152,9 @@ public class WithdrawAc extends BaseMvvmAc<AcAgentWithdrawBinding, WithdrawViewM
                     currentBank = userBankInfoList.get(0);
                     bankAdapter.notifyDataSetChanged();
                 } else {
+                    userBankInfoList.clear();
+                    currentBank = null;
+                    bankAdapter.notifyDataSetChanged();
                     needAddBank(true);
                 }
             }
@@ -258,7 +261,13 @@ public class WithdrawAc extends BaseMvvmAc<AcAgentWithdrawBinding, WithdrawViewM
             return;
         }
 
-        double money = Double.parseDouble(moneyStr);
+        double money;
+        try {
+            money = Double.parseDouble(moneyStr);
+        } catch (NumberFormatException e) {
+            setErrorTips(getString(R.string.withdraw_required));
+            return;
+        }
         if (money <= 0) {
             setErrorTips(getString(R.string.withdraw_cant_be_zero));
             return;
