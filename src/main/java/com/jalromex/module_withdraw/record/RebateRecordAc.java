@@ -94,7 +94,13 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
         // The mask shows with the drop-down and is hidden by its dismiss listener, whichever way
         // it closes.
         binding.vMasked.setVisibility(View.VISIBLE);
-        pop.setOnDismissListener(() -> binding.vMasked.setVisibility(View.INVISIBLE));
+        DateFilterPop shown = pop;
+        pop.setOnDismissListener(() -> {
+            binding.vMasked.setVisibility(View.INVISIBLE);
+            if (pop == shown) {
+                pop = null;
+            }
+        });
     }
 
     private void loadData(boolean isRefresh, boolean showLoading) {
