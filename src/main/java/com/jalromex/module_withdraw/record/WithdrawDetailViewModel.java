@@ -36,9 +36,13 @@ public class WithdrawDetailViewModel extends BaseTopBarViewModel<WithdrawDetailR
 
             @Override
             public void onSuccess(ApiResponse<WithdrawRecordRes> res) {
-                // postValue can be called from any thread. The data is posted without checking the
-                // response code.
-                recordResLiveData.postValue(res.getData());
+                // postValue can be called from any thread. The data is posted only when the
+                // response code is 0; any other code shows the server message.
+                if (res.getCode() == 0) {
+                    recordResLiveData.postValue(res.getData());
+                } else {
+                    MyToast.makeText(getApplication(), res.getErrorMsg()).show();
+                }
                 WithdrawDetailViewModel.super.onHideLoading();
             }
 
