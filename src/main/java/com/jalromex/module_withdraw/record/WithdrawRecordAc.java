@@ -46,7 +46,7 @@ public class WithdrawRecordAc extends BaseMvvmAc<AcWithdrawRecordBinding, Withdr
         setRightImg(R.mipmap.black_search);
         // Toggles the date filter: a second tap closes the open drop-down.
         setOnRightImgClickListener(v -> {
-            if (pop != null) {
+            if (pop != null && pop.isShowing()) {
                 pop.dismiss();
                 pop = null;
             } else {
@@ -133,6 +133,8 @@ public class WithdrawRecordAc extends BaseMvvmAc<AcWithdrawRecordBinding, Withdr
                     // An empty first page shows the empty view and returns before showSuccess
                     // below would replace it.
                     if (isRefresh) {
+                        recordAdapter.notifyDataSetChanged();
+                        binding.smartRefreshLayout.finishRefresh();
                         showEmpty(EmptyRecordCallback.class);
                         return;
                     }
