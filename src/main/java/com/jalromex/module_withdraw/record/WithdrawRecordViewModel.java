@@ -68,6 +68,7 @@ public class WithdrawRecordViewModel extends BaseTopBarViewModel<WithdrawRecordR
 
             @Override
             public void onError(Throwable e) {
+                recordLiveData.postValue(new AbstractMap.SimpleEntry<>(isRefresh, null));
                 onHideLoading();
             }
         });
@@ -101,13 +102,13 @@ public class WithdrawRecordViewModel extends BaseTopBarViewModel<WithdrawRecordR
                     // Null data is still posted so the observer gets a result for this page.
                     recordLiveData.postValue(new AbstractMap.SimpleEntry<>(isRefresh, null));
                 }
-                // Loading is hidden only after posting. onError hides it too but posts nothing, so
-                // observers see no update on failure.
+                // Loading is hidden only after posting. onError posts a null page too.
                 onHideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
+                recordLiveData.postValue(new AbstractMap.SimpleEntry<>(isRefresh, null));
                 onHideLoading();
             }
         });
