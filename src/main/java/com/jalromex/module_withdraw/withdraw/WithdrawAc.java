@@ -244,17 +244,17 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
                 }
                 BigDecimal data = new BigDecimal(string);
                 if (currentBank != null) {
-                    long min = currentBank.getWithdraw_min() / 100;
-                    long max = currentBank.getWithdraw_max() / 100;
+                    BigDecimal min = BigDecimal.valueOf(currentBank.getWithdraw_min()).divide(new BigDecimal(100));
+                    BigDecimal max = BigDecimal.valueOf(currentBank.getWithdraw_max()).divide(new BigDecimal(100));
 
-                    // intValue drops the decimals. With min 10, "9.99" gives 9 and is rejected.
-                    // With max 100, "100.5" gives 100 and passes.
-                    if (data.intValue() < min) {
+                    // Compared with the decimals kept. With min 10, "9.99" is rejected.
+                    // With max 100, "100.5" is rejected.
+                    if (data.compareTo(min) < 0) {
                         binding.tvError.setText(ExtKt.toHtmlSameTextSize(getString(R.string.withdraw_error3),
                                 getString(R.string.discount_detail_daily_color), min + ""));
                         setDisable(true);
                         return;
-                    } else if (data.intValue() > max) {
+                    } else if (data.compareTo(max) > 0) {
                         binding.tvError.setText(ExtKt.toHtmlSameTextSize(getString(R.string.withdraw_error2),
                                 getString(R.string.discount_detail_daily_color), max + ""));
                         setDisable(true);
@@ -355,6 +355,8 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
                 if (res != null) {
                     setBankInfo(res);
                     setLimit();
+                    binding.etMoney.setText(binding.etMoney.getText().toString());
+                    binding.etMoney.setSelection(binding.etMoney.getText().length());
                 }
             });
 
