@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.os.Build
 import android.util.AttributeSet
@@ -24,7 +26,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
 
     private var mHeight = 0
 
-    private val path: Path by lazy { Path() }
+    private val path: Path by lazy { Path().apply { if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) fillType = Path.FillType.INVERSE_WINDING } }
 
     private val rectf: RectF by lazy { RectF(0f, 0f, mWidth.toFloat(), mHeight.toFloat()) }
 
@@ -45,7 +47,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
         )
     }
 
-    private val mPaint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
+    private val mPaint by lazy { Paint(Paint.ANTI_ALIAS_FLAG).apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT) } }
     private var topLeftRadius = 0
     private var topRightRadius = 0
     private var buttonRightRadius = 0
@@ -99,13 +101,14 @@ class RoundConstraintLayout @JvmOverloads constructor(
         // These sizes are the bounds used for the clip rectangle.
         mWidth = measuredWidth
         mHeight = measuredHeight
+        rectf.set(0f, 0f, mWidth.toFloat(), mHeight.toFloat())
 
         setMeasuredDimension(mWidth, mHeight)
     }
 
     /**
      * From API 28 (P) the canvas is clipped to the path directly. Below that, drawing goes into a
-     * layer bounded by rectf and the path is painted over it before restore.
+     * layer bounded by rectf and the area outside the path is cleared from it before restore.
      */
     override fun draw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
