@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.os.Build
 import android.util.AttributeSet
@@ -41,6 +43,7 @@ class RoundLinearLayout : LinearLayout {
     private val mPaint by lazy {
         Paint().apply {
             isAntiAlias = true
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         }
     }
     private var topLeftRadius: Int = 0
@@ -126,7 +129,7 @@ class RoundLinearLayout : LinearLayout {
                 rectf, null, Canvas.ALL_SAVE_FLAG
             );
             super.draw(canvas)
-            canvas?.drawPath(genPath(), mPaint)
+            canvas?.drawPath(genPath().apply { fillType = Path.FillType.INVERSE_WINDING }, mPaint)
             canvas?.restore()
         } else {
             super.draw(canvas)
@@ -160,7 +163,7 @@ class RoundLinearLayout : LinearLayout {
             rectf, null, Canvas.ALL_SAVE_FLAG
         );
         super.dispatchDraw(canvas)
-        canvas?.drawPath(genPath(), mPaint)
+        canvas?.drawPath(genPath().apply { fillType = Path.FillType.INVERSE_WINDING }, mPaint)
         canvas?.restore()
     }
 
