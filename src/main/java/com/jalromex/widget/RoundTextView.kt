@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.os.Build
 import android.util.AttributeSet
@@ -18,10 +20,9 @@ import androidx.appcompat.widget.AppCompatTextView
 class RoundTextView : AppCompatTextView {
     private var mHeight: Int = 0
     private var mWidth: Int = 0
-    private val path by lazy { Path() }
+    private val path by lazy { Path().apply { if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) fillType = Path.FillType.INVERSE_WINDING } }
     /**
-     * Sized from mWidth and mHeight the first time drawing reads it. A later remeasure leaves it
-     * unchanged.
+     * Sized from mWidth and mHeight, and set again on every measure.
      */
     private val rectf by lazy { RectF(0f, 0f, mWidth.toFloat(), mHeight.toFloat()) }
     /**
@@ -43,6 +44,7 @@ class RoundTextView : AppCompatTextView {
     private val mPaint by lazy {
         Paint().apply {
             isAntiAlias = true
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         }
     }
     private var topLeftRadius: Int = 0
@@ -88,6 +90,7 @@ class RoundTextView : AppCompatTextView {
         // Recorded for rectf, which takes its bounds from these values.
         mWidth = measuredWidth
         mHeight = measuredHeight
+        rectf.set(0f, 0f, mWidth.toFloat(), mHeight.toFloat())
         setMeasuredDimension(mWidth, mHeight)
     }
 
