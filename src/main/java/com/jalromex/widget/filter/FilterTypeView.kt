@@ -32,6 +32,8 @@ class FilterTypeView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     private var index = 0;
 
+    private var normalBg = R.drawable.shape_main_input_selecet_bg
+
     val pop: CustomPopWindow by lazy {
         val pop = LayoutInflater.from(context).inflate(R.layout.pop_filter, null, false)
         val rvDiscount = pop.findViewById<RecyclerView>(R.id.rv_filter)
@@ -44,7 +46,7 @@ class FilterTypeView @JvmOverloads constructor(context: Context, attrs: Attribut
             .setOnDissmissListener {
                 // Reverts the open-state background and arrow rotation whenever the popup closes,
                 // whether by a pick or an outside touch.
-                binding.typeView.setBackgroundResource(R.drawable.shape_main_input_selecet_bg)
+                binding.typeView.setBackgroundResource(normalBg)
                 AnimatorUtil.isExpand(binding.ivTypeArrow, false, -180)
             }
             .create()
@@ -54,6 +56,7 @@ class FilterTypeView @JvmOverloads constructor(context: Context, attrs: Attribut
             // An empty list leaves the previous selectType and label in place.
             if (value.isNotEmpty()) {
                 selectType = value[0]
+                index = 0
             }
             discountFilterAdapter.data.clear()
             discountFilterAdapter.addData(value)
@@ -98,7 +101,8 @@ class FilterTypeView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun dark(){
-        binding.typeView.setBackgroundResource(R.drawable.shape_border_33343c_272631_5r)
+        normalBg = R.drawable.shape_border_33343c_272631_5r
+        binding.typeView.setBackgroundResource(normalBg)
         binding.tvType.setTextColor(Color.parseColor("#ffffff"))
     }
 
