@@ -33,8 +33,10 @@ public class PromoteAc extends BaseMvvmAc<AcPromoteBinding, PromoteModel> {
         super.initData();
         binding.topBar.topbar.setBackgroundResource(R.color.black_111845);
         binding.topBar.tvTitle.setTextColor(getResources().getColor(R.color.white));
-        // The screen's content is a ShareFg placed into fl_container.
-        setFragment(ShareFg.getFragment());
+        // The screen's content is a ShareFg placed into fl_container, unless one was restored there.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            setFragment(ShareFg.getFragment());
+        }
     }
 
     private void setFragment(Fragment fragment) {
