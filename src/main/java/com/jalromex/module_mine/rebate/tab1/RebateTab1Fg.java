@@ -83,9 +83,10 @@ public class RebateTab1Fg extends BaseMvvmFg<FgRebateTab1Binding, RebateTab1View
 
     private void initObserve() {
         viewModel.gameTypeLiveData.observe(this, res -> {
-            // The result is appended to filterList. The first entry is preselected and requested
-            // so the screen fills without a tap. An empty result selects nothing and requests
-            // nothing.
+            // The result replaces the contents of filterList. The first entry is preselected and
+            // requested so the screen fills without a tap. An empty result selects nothing and
+            // requests nothing.
+            filterList.clear();
             filterList.addAll(res);
             if(res.size() > 0){
                 filterList.get(0).setChecked(true);
