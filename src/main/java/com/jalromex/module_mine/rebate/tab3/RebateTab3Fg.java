@@ -327,6 +327,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
 
 
     private void initData() {
+        filterList.clear();
         filterList.add(new Filter(getString(R.string.rebate_daily), "0", true));
         // Thai channels skip weekly, but monthly keeps id "2" so its request type does not change.
         if (!ChannelUtil.isThai()) {
