@@ -375,7 +375,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
 
                 @Override
                 public void onSuccess(ApiResponse<UserDegrade> res) {
-                    if (res.getData() != null && TimeUtil.checkDialogHasShow(res.getData().getKey())) {
+                    if (res.getData() != null && ActivityUtil.currentActivity() != null && TimeUtil.checkDialogHasShow(res.getData().getKey())) {
                         VipHitDialog vipHitDialog = new VipHitDialog(ActivityUtil.currentActivity(), res.getData(), 0);
                         vipHitDialog.show();
                     }
