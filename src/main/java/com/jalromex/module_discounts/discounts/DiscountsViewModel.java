@@ -296,7 +296,7 @@ public class DiscountsViewModel extends BaseViewModel<DiscountsRepository> {
                     if (resps.getData() != null) {
                         // The dialog appears only when TimeUtil.checkDialogHasShow accepts the
                         // response key.
-                        if(TimeUtil.checkDialogHasShow(resps.getData().getKey())){
+                        if(ActivityUtil.currentActivity() != null && TimeUtil.checkDialogHasShow(resps.getData().getKey())){
                             // Built on whatever activity is current when the response arrives, not
                             // the activity that made the request.
                             VipHitDialog vipHitDialog=new VipHitDialog(ActivityUtil.currentActivity(),resps.getData(),0);
@@ -334,7 +334,7 @@ public class DiscountsViewModel extends BaseViewModel<DiscountsRepository> {
                 @Override
                 public void onSuccess(ApiResponse<UserDegrade> resps) {
                     if (resps.getData() != null) {
-                        if(TimeUtil.checkDialogHasShow(resps.getData().getKey())){
+                        if(ActivityUtil.currentActivity() != null && TimeUtil.checkDialogHasShow(resps.getData().getKey())){
                             VipHitDialog vipHitDialog=new VipHitDialog(ActivityUtil.currentActivity(),resps.getData(),0);
                             vipHitDialog.show();
                         }
