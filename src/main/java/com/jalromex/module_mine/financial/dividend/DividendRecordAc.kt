@@ -91,9 +91,11 @@ class DividendRecordAc : SimBaseMvvmAc<AcDividendRecordBinding, DividendRecordVi
                 }
                 dataList.addAll(it.value)
             } else {
-                // A null first page shows the empty-record state and stops here, skipping the
-                // refresh-finish calls below.
+                // A null first page notifies the cleared list, ends the refresh and shows the
+                // empty-record state.
                 if (it.key) {
+                    recordAdapter?.notifyDataSetChanged()
+                    binding.smartRefreshLayout.finishRefresh()
                     showEmpty(EmptyRecordCallback::class.java)
                     return@Observer
                 }
