@@ -99,9 +99,11 @@ class GameRecordAc : SimBaseMvvmAc<AcGameRecordBinding, GameRecordViewModel>(), 
                 }
                 dataList.addAll(it.value)
             } else {
-                // A null first page shows the empty state and returns before the refresh
-                // indicators are finished.
+                // A null first page notifies the cleared list, ends the refresh and shows the
+                // empty state.
                 if (it.key) {
+                    recordAdapter?.notifyDataSetChanged()
+                    binding.smartRefreshLayout.finishRefresh()
                     showEmpty(EmptyRecordCallback::class.java)
                     return@Observer
                 }
