@@ -66,6 +66,8 @@ public class FeedBackListAc extends BaseMvvmAc<AcFeedBackListBinding, FeedBackLi
                     // A null first page shows the empty-record state. A null later page only marks
                     // the end of the data.
                     if (isFirst){
+                        rvFeedBackListAdapter.notifyDataSetChanged();
+                        binding.smartRefreshLayout.finishRefresh();
                         showEmpty(EmptyRecordCallback.class);
                         return;
                     }
