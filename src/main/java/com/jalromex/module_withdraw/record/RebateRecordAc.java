@@ -144,6 +144,8 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
                     // An empty first page shows the empty view and returns before showSuccess
                     // below would replace it.
                     if (isRefresh) {
+                        recordAdapter.notifyDataSetChanged();
+                        binding.smartRefreshLayout.finishRefresh();
                         showEmpty(EmptyCommonCallback.class);
                         return;
                     }
