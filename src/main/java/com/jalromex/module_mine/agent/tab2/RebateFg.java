@@ -381,6 +381,8 @@ public class RebateFg extends BaseMvvmFg<FgShareRebateBinding, RebateViewModel> 
                 } else {
                     // A null list on refresh shows the empty state instead of the list.
                     if (isRefresh) {
+                        recordAdapter.notifyDataSetChanged();
+                        binding.smartRefreshLayout.finishRefresh();
                         showEmpty(EmptyCommonCallback.class);
                         return;
                     } else {
