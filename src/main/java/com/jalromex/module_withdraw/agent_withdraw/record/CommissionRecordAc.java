@@ -122,6 +122,8 @@ public class CommissionRecordAc extends BaseMvvmAc<AcComminssonRecordBinding, Co
                 if (entry.getValue() == null || entry.getValue().isEmpty()) {
                     // An empty first page shows the empty-record view in place of the list.
                     if (isRefresh) {
+                        recordAdapter.notifyDataSetChanged();
+                        binding.smartRefreshLayout.finishRefresh();
                         showEmpty(EmptyRecordCallback.class);
                         return;
                     } else {
