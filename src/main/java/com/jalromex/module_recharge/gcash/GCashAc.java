@@ -135,8 +135,15 @@ public class GCashAc extends BaseMvvmAc<AcGcashBinding, GCashViewModel> {
     private void initObserve() {
 
         viewModel.payInfoLiveData.observe(this, new Observer<PayInfo>() {
+            // Value already held before this screen started observing; it was handled earlier.
+            private PayInfo handled = viewModel.payInfoLiveData.getValue();
+
             @Override
             public void onChanged(PayInfo info) {
+                if (handled != null && info == handled) {
+                    handled = null;
+                    return;
+                }
                 if ("jump".equals(info.getShowType())){ //跳转链接 url
                     // is_html 1 opens the pay web route. For any other value, the channel type
                     // chooses between the in-app web page and an external viewer.
