@@ -205,6 +205,7 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
             }
             // Pages are added in list order, so a page position is also the index into the live
             // data list.
+            views.clear();
             for (LocalBankInfoRes local : localBankInfo) {
                 View view = LayoutInflater.from(context).inflate(R.layout.rv_item_vp_bank, null);
                 TextView tv_bank = view.findViewById(R.id.tv_bank);
