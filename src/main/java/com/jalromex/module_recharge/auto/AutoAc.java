@@ -65,6 +65,7 @@ public class AutoAc extends BaseMvvmAc<AcAtuoBinding,AutoViewModel> {
             // layout gives it.
             if(list!=null&&list.size()>0){
                 binding.llCarInfo.setVisibility(View.VISIBLE);
+                this.list.clear();
                 this.list.addAll(list);
                 autoPageAdapter = new AutoPageAdapter(this.list);
                 binding.rvAuto.setAdapter(autoPageAdapter);
