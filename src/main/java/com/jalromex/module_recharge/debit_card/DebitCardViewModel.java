@@ -38,9 +38,9 @@ public class DebitCardViewModel extends BaseTopBarViewModel<DebitCardRepository>
             @Override
             public void onSuccess(ApiResponse<ConfigRes> response) {
                 onHideLoading();
-                // Assumes getData() is non-null on success. Channels are requested only when the
+                // getData() may be null on success. Channels are requested only when the
                 // config carries amount values.
-                if (response.getData().getRecharge_money_value() != null) {
+                if (response.getData() != null && response.getData().getRecharge_money_value() != null) {
                     // The channel request is queued before the amounts are posted. Its result
                     // arrives later, over the network.
                     getOnLinesPay("");
