@@ -96,9 +96,9 @@ public class ItemDiscountDetailBindingImpl extends ItemDiscountDetailBinding {
             mDirtyFlags = 0;
         }
         com.jalromex.module_base.base_api.res_data.ContentList item = mItem;
-        if ((dirtyFlags & 0xcL) != 0 && item != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameId, item.getGame_id());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, item.getMoney());
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameId, item != null ? item.getGame_id() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, item != null ? item.getMoney() : null);
         }
     }
 }
