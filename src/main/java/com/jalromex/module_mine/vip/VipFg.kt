@@ -97,7 +97,7 @@ class VipFg : SimBaseMvvmFg<FgVipBinding, VipViewModel>() {
         // Each value is the index passed to vipBackwater(). The amount is shown in the dialog, the
         // matching status on the local bean is set to 3, and the tab is switched to its received
         // state.
-        viewModel.backWaterLiveData.observe(this, Observer {
+        viewModel.backWaterLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 1 -> {
                     showReceivedDialog(
