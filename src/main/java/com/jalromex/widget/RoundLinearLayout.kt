@@ -21,8 +21,7 @@ class RoundLinearLayout : LinearLayout {
     private var mWidth: Int = 0
     private val path by lazy { Path() }
     /**
-     * Built once, on first drawing use, from the size onMeasure stored by then. Later size changes
-     * do not rebuild it.
+     * Sized from mWidth and mHeight, and set again on every measure.
      */
     private val rectf by lazy { RectF(0f, 0f, mWidth.toFloat(), mHeight.toFloat()) }
     private val radius by lazy {
@@ -91,6 +90,7 @@ class RoundLinearLayout : LinearLayout {
         // Kept so rectf can be sized from the measured bounds.
         mWidth = measuredWidth
         mHeight = measuredHeight
+        rectf.set(0f, 0f, mWidth.toFloat(), mHeight.toFloat())
         setMeasuredDimension(mWidth, mHeight)
     }
 
