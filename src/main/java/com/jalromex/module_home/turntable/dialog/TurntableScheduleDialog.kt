@@ -2,7 +2,6 @@ package com.jalromex.module_home.turntable.dialog
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.jalromex.module_base.BaseApplication
 import com.jalromex.module_base.base_ac.DataBindingConfig
@@ -135,18 +134,18 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
     }
 
     private fun initViewDataBinding(savedInstanceState: Bundle?) {
-        // ctx must be a LifecycleOwner, such as an activity, or this cast throws.
-        viewModel.uiChangeLiveData().onBackPressedEvent().observe(ctx as LifecycleOwner){
+        // These observers follow the dialog's own lifecycle.
+        viewModel.uiChangeLiveData().onBackPressedEvent().observe(lifeCycleOwner){
             onBackPressed()
         }
 
-        viewModel.uiChangeLiveData().onShowLoadEvent().observe(ctx as LifecycleOwner){
+        viewModel.uiChangeLiveData().onShowLoadEvent().observe(lifeCycleOwner){
         }
 
-        viewModel.uiChangeLiveData().onHideLoadEvent().observe(ctx as LifecycleOwner) {
+        viewModel.uiChangeLiveData().onHideLoadEvent().observe(lifeCycleOwner) {
         }
 
-        viewModel.uiChangeLiveData().onRequestFailedEvent().observe(ctx as LifecycleOwner){
+        viewModel.uiChangeLiveData().onRequestFailedEvent().observe(lifeCycleOwner){
 
         }
     }
