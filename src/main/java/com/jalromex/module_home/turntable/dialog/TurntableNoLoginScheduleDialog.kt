@@ -2,7 +2,6 @@ package com.jalromex.module_home.turntable.dialog
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jalromex.module_base.BaseApplication
@@ -90,13 +89,13 @@ class TurntableNoLoginScheduleDialog(ctx: Context) :
 
     private fun initViewDataBinding(savedInstanceState: Bundle?) {
         with(viewModel.uiChangeLiveData()) {
-            // The context must be a LifecycleOwner, or this cast throws ClassCastException.
-            onBackPressedEvent().observe(ctx as LifecycleOwner) { onBackPressed() }
-            onShowLoadEvent().observe(ctx as LifecycleOwner) {
+            // These observers follow the dialog's own lifecycle.
+            onBackPressedEvent().observe(lifeCycleOwner) { onBackPressed() }
+            onShowLoadEvent().observe(lifeCycleOwner) {
             }
-            onHideLoadEvent().observe(ctx as LifecycleOwner) {
+            onHideLoadEvent().observe(lifeCycleOwner) {
             }
-            onRequestFailedEvent().observe(ctx as LifecycleOwner) {
+            onRequestFailedEvent().observe(lifeCycleOwner) {
             }
         }
     }
