@@ -81,18 +81,21 @@ public class HomeTurntableAc extends BaseMvvmAc<AcHomeTurntableBinding, HomeTurn
         });
 
         // The wheel rotates to index i where award id equals lottery idx. If no id matches,
-        // nothing rotates and the previous lottery stays cached.
+        // nothing rotates, the previous lottery stays cached and the wheel takes taps again.
         viewModel.lotteryLiveData.observe(this, lottery -> {
+            boolean started = false;
             if (bigTurntable != null) {
                 for (int i = 0; i < bigTurntable.getWheel_award().size(); i++) {
                     if (lottery != null) {
                         if ((lottery.getIdx() == bigTurntable.getWheel_award().get(i).getId())) {
                             this.lottery = lottery;
                             binding.myTurntable.startRotating(i);
+                            started = true;
                         }
                     }
                 }
             }
+            if (!started) viewModel.isAnimation.set(false);
         });
 
         binding.myTurntable.setOnRotatingStopListener(new HomeTurntableView.OnRotatingStopListener() {
