@@ -82,20 +82,23 @@ class HomeTurntableDialog(private val ctx: Context) :
         }
         //拿到  现金或者实物奖励
         viewModel.lotteryLiveData.observe(lifeCycleOwner) { it1 ->
+            var started = false
             //判断转到哪条了
             if (bigTurntable != null) {
                 // The result's idx is matched against each award id, and the wheel stops at the
                 // matching index. If no id matches, or the wheel data has not arrived yet, the
-                // result is ignored and the wheel does not turn.
+                // result is ignored, the wheel does not turn and it takes taps again.
                 for (index in bigTurntable!!.wheel_award.indices) {
                     if (it1 != null) {
                         if (it1.idx == bigTurntable!!.wheel_award[index].id) {
                             lottery = it1
                             binding.myTurntable.startRotating(index)
+                            started = true
                         }
                     }
                 }
             }
+            if (!started) viewModel.isAnimation.set(false)
         }
 
         //停止时的监听
