@@ -62,6 +62,14 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
         // Required empty public constructor
     }
 
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private String token = "";
     boolean fuck = false;
 
