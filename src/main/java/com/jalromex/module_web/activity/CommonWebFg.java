@@ -293,7 +293,7 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
                 RouterUtil.launchRebate();
             } else if ("turntable_fission".equals(bannerRes.getLink())) {
                 //转盘页面，开关为 "0" 时不打开
-                String big_wheel_switch = MMkvHelper.getInstance().getConfig().getBig_wheel_switch();
+                String big_wheel_switch = MMkvHelper.getInstance().getConfig() == null ? null : MMkvHelper.getInstance().getConfig().getBig_wheel_switch();
                 if ("0".equals(big_wheel_switch)) {
                     return;
                 }
