@@ -114,7 +114,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                             RouterUtil.launchCommonPage("/module_mine/REBATEFg", "", false);
                         } else if ("turntable_fission".equals(type.getLink())) {
                             // The fission target is ignored while the config switch is "0".
-                            if ("0".equals(MMkvHelper.getInstance().getConfig().getBig_wheel_switch()))
+                            if (MMkvHelper.getInstance().getConfig() != null && "0".equals(MMkvHelper.getInstance().getConfig().getBig_wheel_switch()))
                                 return;
                             RouterUtil.launchTurntable();
                         }
