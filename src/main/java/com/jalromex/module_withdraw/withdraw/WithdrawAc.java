@@ -152,13 +152,19 @@ public class WithdrawAc extends BaseMvvmAc<AcWithdrawBinding, WithdrawAcViewMode
                 return;
             }
             this.bind = userBankInfoRes.getBind();
-            // A null or empty list keeps the previous banks and selection. Otherwise the first
-            // bank is selected again, on every resume.
+            // A null or empty list clears the banks and selection and shows the add row. Otherwise
+            // the first bank is selected again, on every resume.
             if (userBankInfoRes.getList() != null && userBankInfoRes.getList().size() > 0) {
                 userBankInfoList.clear();
                 userBankInfoList.addAll(userBankInfoRes.getList());
                 setBankInfo(userBankInfoList.get(0));
                 setLimit();
+            } else {
+                userBankInfoList.clear();
+                currentBank = null;
+                binding.groupBank.setVisibility(View.GONE);
+                binding.tvAddTips.setVisibility(View.VISIBLE);
+                binding.ivAddIcon.setVisibility(View.VISIBLE);
             }
         });
 
