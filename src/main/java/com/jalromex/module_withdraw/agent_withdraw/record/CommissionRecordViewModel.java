@@ -64,6 +64,7 @@ public class CommissionRecordViewModel extends BaseTopBarViewModel<CommissionRec
 
             @Override
             public void onError(Throwable throwable) {
+                recordLiveData.postValue(new AbstractMap.SimpleEntry<>(isRefresh, null));
                 onHideLoading();
             }
         });
