@@ -217,6 +217,12 @@ public class HomePromoTest extends WithdrawTestBase {
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
         shadowOf(upload).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(shot)));
         waitFor(() -> u.flPhoto.getVisibility() == View.VISIBLE);
+        u.ivDel.performClick();
+        click(u.getRoot(), "Submit");
+        assertEquals("Please choose a photo first", toast());
+        assertEquals(0, call("GET", "/bigWheel/detail").getAsJsonObject("data").getAsJsonObject("screenshots").get("today_exists").getAsInt());
+        shadowOf(upload).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(shot)));
+        waitFor(() -> u.flPhoto.getVisibility() == View.VISIBLE);
         click(u.getRoot(), "Submit");
         waitFor(upload::isFinishing);
         assertEquals(2, shadowOf(upload).getResultCode());

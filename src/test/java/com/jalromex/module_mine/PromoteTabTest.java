@@ -185,6 +185,27 @@ public class PromoteTabTest extends WithdrawTestBase {
         confirm(((WithdrawCommissionDialog) shownDialog()).binding);
         waitFor(() -> "Transferred".equals(toast()) && "0".contentEquals(b.tvNow.getText()));
         assertEquals(20000, wallet().get("balance").getAsLong());
+
+        // A second card picked, then main balance and card again: the commission goes to the picked card.
+        register("proc_f3", code);
+        RetrofitCreateHelper.TOKEN = agent;
+        addCard("2222222222", "");
+        MineTabTest.click(promote, promote.getString(R.string.agent_tab_tasks));
+        MineTabTest.click(promote, promote.getString(R.string.agent_tab_rebate));
+        waitFor(() -> "200".contentEquals(b.tvNow.getText()));
+        MineTabTest.click(promote, promote.getString(R.string.agent_receive));
+        DialogWithdrawCommissionBinding d = ((WithdrawCommissionDialog) shownDialog()).binding;
+        d.rbCard.performClick();
+        waitFor(() -> d.rvSelectBack.getAdapter().getItemCount() == 2);
+        d.rvSelectBack.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        d.rvSelectBack.layout(0, 0, 600, 1000);
+        d.rvSelectBack.getChildAt(1).performClick();
+        d.rbMain.performClick();
+        d.rbCard.performClick();
+        confirm(d);
+        waitFor(() -> "Withdrawal submitted".equals(toast()));
+        JsonObject last = call("GET", "/user/capital/withdraw?page=1&page_size=10&type=2&status=").getAsJsonArray("data").get(0).getAsJsonObject(); // newest first
+        assertTrue(last.get("receive_bank_info").getAsString().contains("2222222222"));
     }
 
     /** M43: the detail list (opened from its own entry) shows the member's records; claiming sends the shown ids and moves the wallet into "awarded". */

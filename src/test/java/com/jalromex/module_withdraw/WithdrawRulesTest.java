@@ -58,6 +58,13 @@ public class WithdrawRulesTest extends WithdrawTestBase {
 
         b.etMoney.setText("05");
         assertEquals("0", b.etMoney.getText().toString());
+
+        deposit("60000");
+        AcWithdrawBinding rich = openWithdraw();
+        waitFor(() -> "100-50000".equals(rich.getViewModel().limit.get()));
+        rich.etMoney.setText("50000.5");
+        assertEquals("The amount cannot be more than 50000", rich.tvError.getText().toString());
+        assertFalse(rich.tvBtn.isClickable());
     }
 
     /** Empty amount, a wrong password (the server's message) and no card at all. */
@@ -131,5 +138,9 @@ public class WithdrawRulesTest extends WithdrawTestBase {
         assertEquals("Confiscated", ac.getText("confiscate"));
         assertEquals("Locked", ac.getText("oblock"));
         assertEquals("", ac.getText("unknown"));
+
+        // An id the server doesn't know shows its message.
+        Robolectric.buildActivity(WithdrawDetailAc.class, new android.content.Intent().putExtra("id", "999")).setup();
+        waitFor(() -> "No such withdrawal".equals(toast()));
     }
 }
