@@ -33,22 +33,18 @@ public class RouterActivityPath {
     }
 
     public static class Mine {
-        /**
-         * This prefix is named MAIN but holds "/module_mine". So PAGER_BANK is
-         * "/module_mine/Main", not Main.PAGER_MAIN ("/module_main/Main").
-         */
-        private static final String MAIN = "/module_mine";
-        public static final String PAGER_BANK = MAIN + "/Main";
-        public static final String PAGER_ADD_BANK = MAIN + "/add_Main";
-        public static final String PAGER_NOTICE = MAIN + "/Notice";
-        public static final String PAGER_AGENT = MAIN + "/Agent";
-        public static final String PAGER_VIP = MAIN + "/Vip";
-        public static final String PAGER_PROMOTE = MAIN + "/Promote";
-        public static final String PAGER_DISCOUNTS_PROMOTE = MAIN + "/discounts_promote";
-        public static final String PAGER_ADDRESS = MAIN + "/Address";
-        public static final String PAGER_SET_PWD = MAIN + "/SetPwd";
-        public static final String PAGER_NEW_AGENT = MAIN + "/New_Agent";
-        public static final String APPLY_AGENT=MAIN + "/ApplyAgentAc";
+        private static final String MINE = "/module_mine";
+        public static final String PAGER_BANK = MINE + "/Main";
+        public static final String PAGER_ADD_BANK = MINE + "/add_Main";
+        public static final String PAGER_NOTICE = MINE + "/Notice";
+        public static final String PAGER_AGENT = MINE + "/Agent";
+        public static final String PAGER_VIP = MINE + "/Vip";
+        public static final String PAGER_PROMOTE = MINE + "/Promote";
+        public static final String PAGER_DISCOUNTS_PROMOTE = MINE + "/discounts_promote";
+        public static final String PAGER_ADDRESS = MINE + "/Address";
+        public static final String PAGER_SET_PWD = MINE + "/SetPwd";
+        public static final String PAGER_NEW_AGENT = MINE + "/New_Agent";
+        public static final String APPLY_AGENT=MINE + "/ApplyAgentAc";
     }
 
     public static class Web {
