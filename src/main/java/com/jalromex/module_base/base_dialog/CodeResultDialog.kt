@@ -7,7 +7,7 @@ import com.jalromex.module_base.base_ac.DataBindingConfig
 import com.jalromex.module_base.base_util.SizeUtils
 import com.jalromex.module_base.databinding.DialogCodeResultBinding
 
-class CodeResultDialog(val ctx: Context,val monkey: String = "") : BaseBindingDialog<DialogCodeResultBinding>(ctx) {
+class CodeResultDialog(val ctx: Context,val money: String = "") : BaseBindingDialog<DialogCodeResultBinding>(ctx) {
     override fun getDataBindingConfig(): DataBindingConfig  = DataBindingConfig(R.layout.dialog_code_result, 0)
     val action = Runnable {
         dismiss()
@@ -15,7 +15,7 @@ class CodeResultDialog(val ctx: Context,val monkey: String = "") : BaseBindingDi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvMoeny.text = "+" + monkey
+        binding.tvMoeny.text = "+" + money
 
         // Dismisses itself 1.5 s after creation.
         binding.tvMoeny.postDelayed(action,1500)
