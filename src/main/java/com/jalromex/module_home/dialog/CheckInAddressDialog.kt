@@ -89,57 +89,57 @@ class CheckInAddressDialog(ctx: Context, val item: AddressResult?) : BaseBinding
     }
 
     internal fun add() {
-        val s = binding.etRecipientName.text.toString()
-        val s1 = binding.etShippingAddress.text.toString()
-        val s2 = binding.etPhoneNumber.text.toString()
-        val s3 = binding.etEmail.text.toString()
-        val s4 = binding.etTg.text.toString()
-        val s5 = binding.etLine.text.toString()
+        val name = binding.etRecipientName.text.toString()
+        val address = binding.etShippingAddress.text.toString()
+        val phone = binding.etPhoneNumber.text.toString()
+        val email = binding.etEmail.text.toString()
+        val tg = binding.etTg.text.toString()
+        val line = binding.etLine.text.toString()
 
         // Only name, address and phone are required, and email, tg and line may be empty. Only the
         // first empty required field is reported, and nothing is sent.
         when {
-            StringUtils.isEmpty(s) -> {
+            StringUtils.isEmpty(name) -> {
                 MyToast.makeText(context, context.getString(R.string.Please_enter_recipient_name)).show()
                 return
             }
-            StringUtils.isEmpty(s1) -> {
+            StringUtils.isEmpty(address) -> {
                 MyToast.makeText(context, context.getString(R.string.Please_enter_shipping_address)).show()
                 return
             }
-            StringUtils.isEmpty(s2) -> {
+            StringUtils.isEmpty(phone) -> {
                 MyToast.makeText(context, context.getString(R.string.Please_enter_mobile_number)).show()
                 return
             }
         }
-        getMViewModel().addAddress(s, s1, s2, s3, s4, s5)
+        getMViewModel().addAddress(name, address, phone, email, tg, line)
     }
 
     internal fun edit() {
-        val s = binding.etRecipientName.text.toString()
-        val s1 = binding.etShippingAddress.text.toString()
-        val s2 = binding.etPhoneNumber.text.toString()
-        val s3 = binding.etEmail.text.toString()
-        val s4 = binding.etTg.text.toString()
-        val s5 = binding.etLine.text.toString()
+        val name = binding.etRecipientName.text.toString()
+        val address = binding.etShippingAddress.text.toString()
+        val phone = binding.etPhoneNumber.text.toString()
+        val email = binding.etEmail.text.toString()
+        val tg = binding.etTg.text.toString()
+        val line = binding.etLine.text.toString()
 
         when {
-            StringUtils.isEmpty(s) -> {
+            StringUtils.isEmpty(name) -> {
                 MyToast.makeText(context, context.getString(R.string.Please_enter_recipient_name)).show()
                 return
             }
-            StringUtils.isEmpty(s1) -> {
+            StringUtils.isEmpty(address) -> {
                 MyToast.makeText(context, context.getString(R.string.Please_enter_shipping_address)).show()
                 return
             }
-            StringUtils.isEmpty(s2) -> {
+            StringUtils.isEmpty(phone) -> {
                 MyToast.makeText(context, context.getString(R.string.Please_enter_mobile_number)).show()
                 return
             }
         }
         // edit() is only reached when item is non-null, but the id passed on is still a nullable
         // value.
-        getMViewModel().editAddress(s, s1, s2, s3, s4, s5, item?.id)
+        getMViewModel().editAddress(name, address, phone, email, tg, line, item?.id)
     }
 
 
