@@ -98,10 +98,9 @@ public class TimeUtil {
 					} else if (month == preTodayBegin.get(GregorianCalendar.MONTH) + 1 && day == preTodayBegin.get(Calendar.DAY_OF_MONTH)) {// 前天
 						resultDate = "前天" + timeStr;
 					} else {// 不是近期日期且是今年
-						// Despite its name, this holds hours. For example, 3 days back is 72, and
-						// the limit is 7 × 24 = 168.
-						long daysDiff = (offsetTime / (60 * 60 * 1000));// 相差的小时数
-						if (daysDiff < 7 * 24) {// 最多一个星期
+						// For example, 3 days back is 72 hours, and the limit is 7 × 24 = 168.
+						long hoursDiff = (offsetTime / (60 * 60 * 1000));// 相差的小时数
+						if (hoursDiff < 7 * 24) {// 最多一个星期
 							String[] weekDayArr = new String[] { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
 							// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1
 							// indexes the array that starts with 星期日.
