@@ -89,7 +89,7 @@ public class CheckInTest extends WithdrawTestBase {
         assertEquals("Checked in", award.binding.tvTitle.getText().toString());
         assertEquals("You have received 10.00", award.binding.tvAward.getText().toString());
         assertEquals("The reward has been sent to your wallet.", award.binding.tvAwardText.getText().toString());
-        CheckInRes after = ApiUtil.getGameApi().getSignList2().exectue().body().getData();
+        CheckInRes after = ApiUtil.getGameApi().getSignList2().execute().body().getData();
         assertTrue(after.getCur_state());
         assertEquals("2", after.getCalender().get(2).getState());
         // a second check-in today, once both dialogs are closed: the server's refusal (4702) is toasted
@@ -153,7 +153,7 @@ public class CheckInTest extends WithdrawTestBase {
         award.binding.tvAddress.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != address && ShadowDialog.getLatestDialog() instanceof CheckInAddressDialog);
         assertEquals("12 Rizal St, Manila", ((CheckInAddressDialog) ShadowDialog.getLatestDialog()).binding.etShippingAddress.getText().toString());
-        assertEquals("2", ApiUtil.getGameApi().getSignList2().exectue().body().getData().getCalender().get(6).getState());
+        assertEquals("2", ApiUtil.getGameApi().getSignList2().execute().body().getData().getCalender().get(6).getState());
     }
 
     @Test
@@ -178,7 +178,7 @@ public class CheckInTest extends WithdrawTestBase {
 
     @Test
     public void h15_legacySignDialogChecksInAndQueuesItsReward() throws Exception {
-        SignRes res = ApiUtil.getGameApi().getSignList().exectue().body().getData();
+        SignRes res = ApiUtil.getGameApi().getSignList().execute().body().getData();
         SignDialog dialog = new SignDialog(host, res);
         dialog.show();
         idle();
@@ -188,7 +188,7 @@ public class CheckInTest extends WithdrawTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_amount2) != null);
         TextView reward = ShadowDialog.getLatestDialog().findViewById(R.id.tv_amount2);
         assertEquals("Receive a check-in reward of ₱10.", reward.getText().toString());
-        assertTrue(ApiUtil.getGameApi().getSignList().exectue().body().getData().getCur_state());
+        assertTrue(ApiUtil.getGameApi().getSignList().execute().body().getData().getCur_state());
     }
 
     // ---------------------------------------------------------------- helpers

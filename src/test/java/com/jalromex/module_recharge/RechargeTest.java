@@ -365,7 +365,7 @@ public class RechargeTest {
     }
 
     private static <T> ApiResponse<T> call(ApiCall<T> call) throws Exception {
-        ApiResponse<T> response = call.exectue().body();
+        ApiResponse<T> response = call.execute().body();
         assertNotNull(response);
         return response;
     }

@@ -130,7 +130,7 @@ public class LaunchTest {
 
         // a new account has its welcome message unread
         AuthRes auth = ApiUtil.getLoginApi().register("0917000009", "", "launcher", "", "", "pw1234", "pw1234", "")
-                .exectue().body().getData().getAuth();
+                .execute().body().getData().getAuth();
         RetrofitCreateHelper.TOKEN = auth.getToken();
         MMkvHelper.getInstance().saveAuthInfo(auth);
         LiveDataBus.get().with("loginIn").setValue("loginIn");

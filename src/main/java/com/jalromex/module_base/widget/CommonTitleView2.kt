@@ -164,7 +164,7 @@ class CommonTitleView2 : FrameLayout, IBaseViewModel {
             withContext(Dispatchers.IO) {
                 runCatching {
                     val response =
-                        ApiUtil.getUserApi().getNoticeCountX().exectue().body()
+                        ApiUtil.getUserApi().getNoticeCountX().execute().body()
                     // A null body or a non-zero state counts as failure, which hides the gift
                     // badge. The exception message may be null.
                     if (response == null || response.state != 0) {

@@ -404,7 +404,7 @@ class CheckInMainDialog(
     fun postCheckIn(type: String, date: String?) {
         launch(Dispatchers.IO) {
             runCatching {
-                ApiUtil.getGameApi().postCheckIn(type, date).exectue()?.body()
+                ApiUtil.getGameApi().postCheckIn(type, date).execute()?.body()
             }.onSuccess {
                 withContext(Dispatchers.Main) {
                     checkInResult(it)
@@ -591,7 +591,7 @@ class CheckInMainDialog(
     suspend fun loadCheckInData() {
         withContext(Dispatchers.IO) {
             runCatching {
-                val checkInRes = ApiUtil.getGameApi().getSignList2().exectue().body()
+                val checkInRes = ApiUtil.getGameApi().getSignList2().execute().body()
                 // A non-zero state is turned into a thrown exception, so the onFailure toast shows
                 // the server's message.
                 if (checkInRes?.state == 0) {

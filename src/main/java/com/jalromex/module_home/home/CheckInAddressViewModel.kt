@@ -26,7 +26,7 @@ class CheckInAddressViewModel : ViewModel() {
         // The request runs on IO. The toast calls switch to Main because they touch the UI.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = ApiUtil.getUserApi().addAddress(name, address, phone, email, tg, line).exectue().body()
+                val response = ApiUtil.getUserApi().addAddress(name, address, phone, email, tg, line).execute().body()
                 withContext(Dispatchers.Main) {
                     // The server message is shown whether the save succeeded or not.
                     MyToast.makeText(BasePopupSDK.getApplication(), response?.errorMsg).show()
@@ -49,7 +49,7 @@ class CheckInAddressViewModel : ViewModel() {
     fun editAddress(name: String?, address: String?, phone: String?, email: String?, tg: String?, line: String?, id: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = ApiUtil.getUserApi().editAddress(name, address, phone, email, tg, line, id).exectue().body()
+                val response = ApiUtil.getUserApi().editAddress(name, address, phone, email, tg, line, id).execute().body()
                 withContext(Dispatchers.Main) {
                     MyToast.makeText(BasePopupSDK.getApplication(), response?.errorMsg).show()
                     if (null != response && response.state == 0) {

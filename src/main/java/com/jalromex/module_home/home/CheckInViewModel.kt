@@ -26,7 +26,7 @@ class CheckInViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Posts null when the body or its data is missing, so observers must accept null.
-                val res = ApiUtil.getGameApi().signList2.exectue().body()?.data
+                val res = ApiUtil.getGameApi().signList2.execute().body()?.data
                 signLiveData.postValue(res)
             } catch (e: Throwable) {
                 // Toasts must be shown on the main thread, hence the switch back from IO.
@@ -40,7 +40,7 @@ class CheckInViewModel : ViewModel() {
     fun postCheckIn(type: String, date: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val apiResponse = ApiUtil.getGameApi().postCheckIn(type, date).exectue()
+                val apiResponse = ApiUtil.getGameApi().postCheckIn(type, date).execute()
                 // The whole ApiResponse is posted rather than its data; the value is null when no
                 // body was returned.
                 awardLiveData.postValue(apiResponse?.body())
@@ -56,7 +56,7 @@ class CheckInViewModel : ViewModel() {
     fun getAddress() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val apiResponse = ApiUtil.getUserApi().getAddress().exectue()
+                val apiResponse = ApiUtil.getUserApi().getAddress().execute()
                 // Posts a mutable copy of the list, or null when the body or data is absent.
                 addressLivedata.postValue(apiResponse?.body()?.data?.toMutableList())
 

@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loadDialogList(
     val noticeAwait = async(Dispatchers.IO) { fetchNoticeData() }
     val promoteAwait = async(Dispatchers.IO) {
         val response: ApiResponse<PromotionNotice>? =
-            ApiUtil.getGameApi().getPromoteNotice(viewModel.isLogin()).exectue().body()
+            ApiUtil.getGameApi().getPromoteNotice(viewModel.isLogin()).execute().body()
         response?.data
     }
     // The popup notice is fetched only for logged-in users; for guests it stays null and its
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.loadDialogList(
     val popuNoticeAwait = if (viewModel.isLogin()) async(Dispatchers.IO) { fetchPopupNotice() } else null
     val turntableProgressAwait = async(Dispatchers.IO) { fetchTurntableProgress() }
     val turntableAwait = async(Dispatchers.IO) {
-        val response: ApiResponse<BigTurntable>? = ApiUtil.getGameApi().bigTurntable().exectue().body()
+        val response: ApiResponse<BigTurntable>? = ApiUtil.getGameApi().bigTurntable().execute().body()
         response?.data
     }
     val siteAwait = async(Dispatchers.IO) { fetchSiteInfo() }

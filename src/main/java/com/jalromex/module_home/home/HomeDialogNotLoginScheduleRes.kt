@@ -10,7 +10,7 @@ suspend fun HomeDialogViewModel.loadNotLoginScheduleRes(dialogListRes: DialogLis
     supervisorScope {
         val scheduleJob = async(Dispatchers.IO) {
             val scheduleRes = ApiUtil.getGameApi()
-                .bigTurntableProgress().exectue().body()
+                .bigTurntableProgress().execute().body()
             scheduleRes?.data
         }
         val ScheduleRes = scheduleJob.await()

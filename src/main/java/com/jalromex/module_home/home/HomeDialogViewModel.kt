@@ -289,7 +289,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
                 clearHomeDialogData()
                 runCatching {
                     val response = withContext(Dispatchers.IO) {
-                        ApiUtil.getGameApi().getDialogList(code).exectue().body()
+                        ApiUtil.getGameApi().getDialogList(code).execute().body()
                     }
                     // Only state 0 with a list body counts as success. Any other state, or a null
                     // body, goes to onFailure.

@@ -20,7 +20,7 @@ class HomeKotlinViewModel : ViewModel() {
         viewModelScope.launch {
             val result = async(Dispatchers.IO) {
                 try {
-                    ApiUtil.getRechargeApi().config.exectue()
+                    ApiUtil.getRechargeApi().config.execute()
                 } catch (e: IOException) {
                     null
                 }

@@ -15,10 +15,10 @@ internal suspend fun HomeDialogViewModel.loadBigTurntableInScope(
     // handlingTurntable launches below.
     supervisorScope {
         val scheduleRes = async(Dispatchers.IO) {
-            ApiUtil.getGameApi().bigTurntableProgress().exectue().body()?.data
+            ApiUtil.getGameApi().bigTurntableProgress().execute().body()?.data
         }
         val bigTurntable = async(Dispatchers.IO) {
-            ApiUtil.getGameApi().bigTurntable().exectue().body()?.data
+            ApiUtil.getGameApi().bigTurntable().execute().body()?.data
         }
         // 大转盘进度
         val scheduleData = scheduleRes.await()

@@ -8,7 +8,7 @@ internal class MenuConfigAsync {
     suspend fun run(): ConfigRes? {
         // A null body gives null; the type argument is unchecked at runtime.
         val response =
-            ApiUtil.getRechargeApi().getConfig().exectue().body() as ApiResponse<ConfigRes>?
+            ApiUtil.getRechargeApi().getConfig().execute().body() as ApiResponse<ConfigRes>?
         return response?.data
     }
 }

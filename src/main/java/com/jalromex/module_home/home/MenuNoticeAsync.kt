@@ -8,7 +8,7 @@ internal class MenuNoticeAsync {
     suspend fun run(): NoticeCountResX? {
         // A null body or null data yields null; the generic type is not checked at runtime.
         val response =
-            ApiUtil.getUserApi().getNoticeCountX().exectue().body() as ApiResponse<NoticeCountResX>?
+            ApiUtil.getUserApi().getNoticeCountX().execute().body() as ApiResponse<NoticeCountResX>?
         return response?.data
     }
 }

@@ -8,7 +8,7 @@ internal class MenuShareAsync {
     suspend fun run(): RewardRes? {
         // A null body gives null; the type argument is unchecked at runtime.
         val response =
-            ApiUtil.getUserApi().getDirectNotice2().exectue().body() as ApiResponse<RewardRes>?
+            ApiUtil.getUserApi().getDirectNotice2().execute().body() as ApiResponse<RewardRes>?
         return response?.data
     }
 }

@@ -7,6 +7,6 @@ import com.jalromex.module_network.bean.ApiResponse
 internal class MenuWheelAsync {
     suspend fun run(): ApiResponse<TurntableBean>? {
         // Passes null as the only argument and returns the whole body.
-        return ApiUtil.getGameApi().getTurntableInfo(null).exectue().body()
+        return ApiUtil.getGameApi().getTurntableInfo(null).execute().body()
     }
 }

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.refreshDialogListBody(viewModel: HomeDialogViewModel,
     val dataBigTurntable = async(Dispatchers.IO) {
         ApiUtil.getGameApi()
             .bigTurntable()
-            .exectue().body()?.data
+            .execute().body()?.data
     }
     val dataSite = async(Dispatchers.IO) {
         // A null result means the site popup config is not fetched on this pass.
@@ -35,14 +35,14 @@ suspend fun CoroutineScope.refreshDialogListBody(viewModel: HomeDialogViewModel,
         }
         //没有登录弹窗逻辑
         if (!viewModel.isLogin && body.popout_status.contains("1")) {
-            return@async ApiUtil.getRechargeApi().getConfig().exectue().body()?.data
+            return@async ApiUtil.getRechargeApi().getConfig().execute().body()?.data
         }
         //已登录用户逻辑
         if (viewModel.isLogin && body.popout_status.contains("2")) {
             // For logged-in users, the cached frequency must be type 2 before the config is
             // refetched.
             if (popouHz?.type == 2L) {
-                return@async ApiUtil.getRechargeApi().getConfig().exectue().body()?.data
+                return@async ApiUtil.getRechargeApi().getConfig().execute().body()?.data
             }
         }
         BudientBean

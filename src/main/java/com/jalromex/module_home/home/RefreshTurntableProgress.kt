@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Returns null when the response has no body or no data.
  */
 suspend fun CoroutineScope.refreshTurntableProgress(): ScheduleRes?{
-    return ApiUtil.getGameApi().bigTurntableProgress().exectue().body()?.data
+    return ApiUtil.getGameApi().bigTurntableProgress().execute().body()?.data
 }

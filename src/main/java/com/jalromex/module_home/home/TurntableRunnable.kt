@@ -18,8 +18,8 @@ class TurntableRunnable(private val model:HomeDialogViewModel):Runnable {
                 val job = async(Dispatchers.IO) {
 
                     val created= ApiUtil.getGameApi().bigTurntable()
-                    val exectue=created.exectue()
-                    val body=exectue.body()
+                    val response=created.execute()
+                    val body=response.body()
                     return@async body?.data
                 }
                 // A failed request throws here and reaches handlerException; a null body or data

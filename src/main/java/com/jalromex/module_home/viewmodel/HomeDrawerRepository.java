@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 /**
  * The enqueue methods report through their callback. The two methods returning Response call
- * exectue and return its result directly.
+ * execute and return its result directly.
  */
 public class HomeDrawerRepository extends BaseModel {
 
@@ -44,7 +44,7 @@ public class HomeDrawerRepository extends BaseModel {
         try {
             // Returns null when the call throws IOException, so callers must check for null before
             // reading the response.
-            return ApiUtil.getUserApi().getLevelReward().exectue();
+            return ApiUtil.getUserApi().getLevelReward().execute();
         } catch (IOException e) {
             return null;
         }
@@ -55,7 +55,7 @@ public class HomeDrawerRepository extends BaseModel {
         try {
             // turntable_type is passed through unchanged, including null. An IOException yields
             // null, as in getLevelReward.
-            return ApiUtil.getGameApi().getTurntableInfo(turntable_type).exectue();
+            return ApiUtil.getGameApi().getTurntableInfo(turntable_type).execute();
         } catch (IOException e) {
             return null;
         }

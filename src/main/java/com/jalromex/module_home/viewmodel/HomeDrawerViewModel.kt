@@ -147,7 +147,7 @@ class HomeDrawerViewModel(application: Application) :
             withContext(Dispatchers.IO) {
                 kotlin.runCatching {
                     var api = ApiUtil.getGameApi()
-                    var response = api.getTurntableInfo(null).exectue().body()
+                    var response = api.getTurntableInfo(null).execute().body()
                     if (response == null || response.code != 0) {
                         throw NullPointerException(response?.message)
                     }

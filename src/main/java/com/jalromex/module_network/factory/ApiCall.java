@@ -39,7 +39,7 @@ public class ApiCall<T> {
     /**
      * Runs the request on the calling thread.
      */
-    public Response<ApiResponse<T>> exectue() throws IOException {
+    public Response<ApiResponse<T>> execute() throws IOException {
         return call.execute();
     }
 
