@@ -137,14 +137,14 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         LifecycleOwner owner = getViewLifecycleOwner();
         uc.onShowLoadEvent().observe(owner, v -> showDialogLoading());
         uc.onHideLoadEvent().observe(owner, v -> clearLoading());
-        uc.onRequestFailedEvent().observe(owner, v -> requestRailed());
+        uc.onRequestFailedEvent().observe(owner, v -> requestFailed());
         uc.onBackPressedEvent().observe(owner, v -> requireActivity().onBackPressed());
     }
 
     /**
      * Runs when the view model reports a failed request.
      */
-    protected void requestRailed() {
+    protected void requestFailed() {
     }
 
     /**

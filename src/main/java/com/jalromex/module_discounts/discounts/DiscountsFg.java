@@ -127,8 +127,8 @@ public class DiscountsFg extends BaseMvvmFg<FgDiscountsBinding, DiscountsViewMod
     }
 
     @Override
-    protected void requestRailed() {
-        super.requestRailed();
+    protected void requestFailed() {
+        super.requestFailed();
         // A failed request shows the error page. Its retry button calls initData again.
         showEmpty(ErrorCallback.class);
     }

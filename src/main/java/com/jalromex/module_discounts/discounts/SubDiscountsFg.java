@@ -111,8 +111,8 @@ public class SubDiscountsFg extends BaseMvvmFg<FgSubdiscountsBinding, DiscountsV
     }
 
     @Override
-    protected void requestRailed() {
-        super.requestRailed();
+    protected void requestFailed() {
+        super.requestFailed();
         // The error page's retry button leads to onRetryBtnClick.
         showEmpty(ErrorCallback.class);
     }

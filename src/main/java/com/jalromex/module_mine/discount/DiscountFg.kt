@@ -115,8 +115,8 @@ class DiscountFg : BaseMvvmFg<FgDiscountBinding,DiscountViewModel>() {
         initData()
     }
 
-    override fun requestRailed() {
-        super.requestRailed()
+    override fun requestFailed() {
+        super.requestFailed()
         // A failed list request replaces the content with the error page. Retry runs initData
         // again.
         showEmpty(ErrorCallback::class.java)

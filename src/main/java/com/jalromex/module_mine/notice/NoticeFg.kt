@@ -55,8 +55,8 @@ class NoticeFg : BaseMvvmFg<FgNoticeBinding, NoticeViewModel>() {
         })
     }
 
-    override fun requestRailed() {
-        super.requestRailed()
+    override fun requestFailed() {
+        super.requestFailed()
         // A failed request shows the error layout through the same slot as the empty state.
         showEmpty(ErrorCallback::class.java)
     }

@@ -175,8 +175,8 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel> {
 
 
     @Override
-    protected void requestRailed() {
-        super.requestRailed();
+    protected void requestFailed() {
+        super.requestFailed();
         showEmpty(ErrorCallback.class);
     }
 

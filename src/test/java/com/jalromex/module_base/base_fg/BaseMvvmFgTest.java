@@ -44,7 +44,7 @@ public class BaseMvvmFgTest {
         }
 
         @Override
-        protected void requestRailed() {
+        protected void requestFailed() {
             showEmpty(ErrorCallback.class);
         }
 
