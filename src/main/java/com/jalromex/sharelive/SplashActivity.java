@@ -65,7 +65,7 @@ public class SplashActivity extends BaseMvvmAc<AcSplashLayoutBinding, BaseViewMo
     }
 
     private void checkPackage() {
-        ApiUtil.getProjectApi().checkStatus(TYPE_ANDROID, AppUtil.getVersion(this)).enqueue(new ApiCallback<AppStatus>() {
+        ApiUtil.getDiscountsApi().checkStatus(TYPE_ANDROID, AppUtil.getVersion(this)).enqueue(new ApiCallback<AppStatus>() {
             @Override
             public void onStart() {
             }

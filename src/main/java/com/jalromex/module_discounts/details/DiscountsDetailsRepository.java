@@ -23,7 +23,7 @@ public class DiscountsDetailsRepository extends BaseModel {
      */
     public void activeApply(String path, String presentation, long id, final ApiCallback<Object> callback) {
         // path is the uploaded image URL, or empty when the offer needs no image.
-        ApiUtil.getProjectApi().activeApply(path, presentation, id).enqueue(callback);
+        ApiUtil.getDiscountsApi().activeApply(path, presentation, id).enqueue(callback);
     }
 
 
@@ -52,7 +52,7 @@ public class DiscountsDetailsRepository extends BaseModel {
      * 优惠申请
      */
     public void activeSlot(final ApiCallback<Object> callback) {
-        ApiUtil.getProjectApi().activeSlot().enqueue(callback);
+        ApiUtil.getDiscountsApi().activeSlot().enqueue(callback);
     }
 
     /**
@@ -60,6 +60,6 @@ public class DiscountsDetailsRepository extends BaseModel {
      */
     public void listDiscounts(long id, final ApiCallback<List<DiscountsRes>> callback) {
         // id is forwarded unchanged; the details screen passes 0.
-        ApiUtil.getProjectApi().listDiscounts(id).enqueue(callback);
+        ApiUtil.getDiscountsApi().listDiscounts(id).enqueue(callback);
     }
 }

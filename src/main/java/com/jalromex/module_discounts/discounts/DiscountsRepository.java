@@ -25,11 +25,11 @@ import okhttp3.RequestBody;
 public class DiscountsRepository extends BaseModel {
 
     public void listDiscountsFilter(ApiCallback<List<TypeBean>> apiCallback) {
-        ApiUtil.getProjectApi().listDiscountsFilter().enqueue(apiCallback);
+        ApiUtil.getDiscountsApi().listDiscountsFilter().enqueue(apiCallback);
     }
 
     public void activeApply(String reason, String images, long id, ApiCallback<Object> apiCallback) {
-        ApiUtil.getProjectApi().activeApply(reason, images, id).enqueue(apiCallback);
+        ApiUtil.getDiscountsApi().activeApply(reason, images, id).enqueue(apiCallback);
     }
 
     public void getBalance(int gId, ApiCallback<BalanceRes> apiCallback) {
@@ -37,7 +37,7 @@ public class DiscountsRepository extends BaseModel {
     }
 
     public void getGameType(ApiCallback<List<GameTypeRes>> apiCallback) {
-        ApiUtil.getProjectApi().getGameType().enqueue(apiCallback);
+        ApiUtil.getDiscountsApi().getGameType().enqueue(apiCallback);
     }
 
     public void getDegrade(String type, Integer direct, ApiCallback<UserDegrade> apiCallback) {
@@ -45,7 +45,7 @@ public class DiscountsRepository extends BaseModel {
     }
 
     public void getRatio(ApiCallback<ActivityProgress> apiCallback) {
-        ApiUtil.getProjectApi().getRatio().enqueue(apiCallback);
+        ApiUtil.getDiscountsApi().getRatio().enqueue(apiCallback);
     }
 
     /**
@@ -63,11 +63,11 @@ public class DiscountsRepository extends BaseModel {
     }
 
     public void activeSlot(ApiCallback<Object> apiCallback) {
-        ApiUtil.getProjectApi().activeSlot().enqueue(apiCallback);
+        ApiUtil.getDiscountsApi().activeSlot().enqueue(apiCallback);
     }
 
     public void listDiscounts(long id, ApiCallback<List<DiscountsRes>> apiCallback) {
-        ApiUtil.getProjectApi().listDiscounts(id).enqueue(apiCallback);
+        ApiUtil.getDiscountsApi().listDiscounts(id).enqueue(apiCallback);
     }
 
 }

@@ -14,15 +14,15 @@ import java.util.List;
  */
 public class PromoteDiscountsRepository extends BaseModel {
     public void getPromoteDiscountsDetails(ApiCallback<PromoteDiscountsRes> callback) {
-        ApiUtil.getProjectApi().getPromoteDiscountsDetails().enqueue(callback);
+        ApiUtil.getDiscountsApi().getPromoteDiscountsDetails().enqueue(callback);
     }
 
     public void getGameType(ApiCallback<List<GameTypeRes>> callback) {
-        ApiUtil.getProjectApi().getGameType().enqueue(callback);
+        ApiUtil.getDiscountsApi().getGameType().enqueue(callback);
     }
 
     // The progress endpoint takes no game type, so gt is not sent.
     public void getProgress(long gt, ApiCallback<ActivityProgress> callback) {
-        ApiUtil.getProjectApi().getRatio().enqueue(callback);
+        ApiUtil.getDiscountsApi().getRatio().enqueue(callback);
     }
 }

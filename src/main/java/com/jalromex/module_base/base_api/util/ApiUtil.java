@@ -14,10 +14,7 @@ import com.jalromex.module_network.constrant.U;
  * applies from the next call on. Keep the result if one instance is needed.
  */
 public class ApiUtil {
-    /**
-     * Despite the name, this returns the DiscountsApi service.
-     */
-    public static DiscountsApi getProjectApi() {
+    public static DiscountsApi getDiscountsApi() {
         return RetrofitCreateHelper.getInstance().create(U.getApiUrl(),DiscountsApi.class);
     }
 
