@@ -198,7 +198,7 @@ public class HomeDrawerActivity extends BaseMvvmAc<ActivityHomeDrawerBinding, Ho
         // The extra entry always goes in at index 4, so the list must already hold at least 4
         // items or add throws IndexOutOfBoundsException. The email count is requested even when
         // data is null.
-        viewModel.getResuletLiveData().observe(this, new Observer<DrawerGridRes>() {
+        viewModel.getResultLiveData().observe(this, new Observer<DrawerGridRes>() {
             @Override
             public void onChanged(DrawerGridRes data) {
                 if(data!=null){

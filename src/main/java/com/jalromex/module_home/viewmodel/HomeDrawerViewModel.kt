@@ -43,7 +43,7 @@ class HomeDrawerViewModel(application: Application) :
 
     @JvmField
     var drawerLiveData = MutableLiveData<List<DrawerGridRes>>()
-    var resuletLiveData = MutableLiveData<DrawerGridRes?>()
+    var resultLiveData = MutableLiveData<DrawerGridRes?>()
     @JvmField
     var exchangeCode = MutableLiveData("")
 
@@ -154,7 +154,7 @@ class HomeDrawerViewModel(application: Application) :
 
                     var grid = drawerLiveData.value?.toMutableList()
                 }.onSuccess {
-                    resuletLiveData.postValue(
+                    resultLiveData.postValue(
                             DrawerGridRes(
                                     "Wheel",
                                     ActivityUtil.currentActivity().getString(R.string.home_drawer_wheel),
@@ -162,7 +162,7 @@ class HomeDrawerViewModel(application: Application) :
                             )
                     )
                 }.onFailure { e ->
-                    resuletLiveData.postValue(null)
+                    resultLiveData.postValue(null)
                     Log.e(TAG, "getWheelState: ${e.message}")
                 }
             }
