@@ -50,10 +50,9 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
     private List<Filter> filterList = new ArrayList<>();
     private List<RebateHistoryRes> dataList = new ArrayList<>();
     /**
-     * Holds the id of the selected filter, not its list position. It must stay a numeric string
-     * because it is parsed with Integer.valueOf.
+     * It must stay a numeric string because it is parsed with Integer.valueOf.
      */
-    private String currentIndex = "0";
+    private String currentFilterId = "0";
     /**
      * Passed to the popup list. It is -1 while monthly is selected, and popup clicks then leave it
      * at -1; otherwise it follows the clicked popup row.
@@ -116,9 +115,9 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
         binding.llFilter.setOnClickListener(v -> {
             // Daily opens the date picker, weekly offers the last one to four weeks, and monthly
             // has a single entry. Popup heights are in dp, 40 per row.
-            if (currentIndex.equals("0")) {
+            if (currentFilterId.equals("0")) {
                 showDate(binding.tvType);
-            } else if (currentIndex.equals("1")) {
+            } else if (currentFilterId.equals("1")) {
                 showFilterView(Arrays.asList(getString(R.string.rebate_last_week), getString(R.string.rebate_Last2weeks),
                         getString(R.string.rebate_Last3weeks), getString(R.string.rebate_Last4weeks)), binding.llFilter, 160);
 
@@ -130,7 +129,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
 
         showLoading(binding.flRoot);
         // The first load is daily (try_look "1") with the date already shown in tvType.
-        getData(Integer.valueOf(currentIndex) + 1 + "",binding.tvType.getText().toString(), null,null);
+        getData(Integer.valueOf(currentFilterId) + 1 + "",binding.tvType.getText().toString(), null,null);
     }
 
     private void initObserve() {
@@ -163,14 +162,14 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
      * the latest period.
      */
     private void request(String id) {
-        currentIndex = id;
+        currentFilterId = id;
         if (id.equals("0")) {
             setNowDate();
             binding.ivIcon.setImageResource(R.mipmap.calendar_icon);
-            getData(Integer.valueOf(currentIndex) + 1 + "",binding.tvType.getText().toString(), null,null);
+            getData(Integer.valueOf(currentFilterId) + 1 + "",binding.tvType.getText().toString(), null,null);
         } else {
             binding.ivIcon.setImageResource(R.mipmap.rebate_arr);
-            int num = Integer.valueOf(currentIndex) + 1;
+            int num = Integer.valueOf(currentFilterId) + 1;
             if (id.equals("1")) {
                 binding.tvType.setText(getString(R.string.rebate_last_week));
                 getData(num + "",null,1,null);
@@ -212,9 +211,9 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
                 index = position;
             }
             binding.tvType.setText(list.get(position));
-            int num = Integer.valueOf(currentIndex) + 1;
+            int num = Integer.valueOf(currentFilterId) + 1;
 
-            if (currentIndex.equals("1")) {
+            if (currentFilterId.equals("1")) {
                 // The week count is position + 1, so the four entries map to 1 to 4.
                 getData(num + "",null, (position + 1),null);
             } else {
@@ -273,7 +272,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
         pvTime = new TimePickerBuilder(getLifecycleActivity(), (date, v) -> {//选中事件回调
             // The text must be set first because getData reads the date back from tvType.
             textView.setText(TimeUtil.getTimeString(date, "yyyy-MM-dd"));
-            getData(Integer.valueOf(currentIndex) + 1 + "",binding.tvType.getText().toString(),null,null);
+            getData(Integer.valueOf(currentFilterId) + 1 + "",binding.tvType.getText().toString(),null,null);
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText(getLifecycleActivity().getString(R.string.time_cancel))
