@@ -346,16 +346,16 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
         boolean userDegradeSwitch = false;
         if (config != null && config.isLevel_degrade_switch()) {
             LevelDegradePopupConf popupConf = config.getLevel_degrade_popup_conf();
-            boolean b = false;
-            boolean b2 = false;
+            boolean inDegradeList = false;
+            boolean inRestoreList = false;
             if (popupConf != null) {
                 if (popupConf.getDegrade() != null) {
-                    b = popupConf.getDegrade().contains(type);
+                    inDegradeList = popupConf.getDegrade().contains(type);
                 }
                 if (popupConf.getRestore() != null) {
-                    b2 = popupConf.getRestore().contains(type);
+                    inRestoreList = popupConf.getRestore().contains(type);
                 }
-                if (b || b2) {
+                if (inDegradeList || inRestoreList) {
                     userDegradeSwitch = true;
                 }
             } else {
