@@ -22,7 +22,7 @@ public class RouterUtil {
     }
 
     /** Register from the wheel screens: "fuck" makes the login fragments show the wheel tip and remember it. */
-    public static void launchRegisterFuck() {
+    public static void launchRegisterFromWheel() {
         ARouter.getInstance().build(RouterActivityPath.Login.PAGER_LOGIN)
                 .withBoolean("back", true)
                 .withBoolean("fuck", true)
@@ -41,7 +41,7 @@ public class RouterUtil {
     }
 
     /** The drawer opened from home: HomeDrawerActivity takes a missing "fromHome" as true. */
-    public static void launchDrawer2() {
+    public static void launchDrawerFromHome() {
         ARouter.getInstance().build(RouterActivityPath.Home.PAGER_DRAWER).navigation();
     }
 

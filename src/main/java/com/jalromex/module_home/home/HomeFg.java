@@ -758,7 +758,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
             @Override
             public void onMoreClick() {
-                RouterUtil.launchDrawer2();
+                RouterUtil.launchDrawerFromHome();
 
                 closeMenu();
             }

@@ -85,7 +85,7 @@ public class RouterUtilTest {
         Bundle register = last("/module_login/Login").getExtras();
         assertTrue(register.getBoolean("back"));
         assertFalse(register.containsKey("fuck"));
-        RouterUtil.launchRegisterFuck();
+        RouterUtil.launchRegisterFromWheel();
         Bundle fuck = last("/module_login/Login").getExtras();
         assertTrue(fuck.getBoolean("back") && fuck.getBoolean("fuck"));
         RouterUtil.launchForgetPWD();
@@ -96,7 +96,7 @@ public class RouterUtilTest {
     public void pagesGetTheExtrasTheirScreensRead() {
         RouterUtil.launchDrawer();
         assertFalse(last("/module_home/drawer").getExtras().getBoolean("fromHome", true));
-        RouterUtil.launchDrawer2();
+        RouterUtil.launchDrawerFromHome();
         assertTrue(last("/module_home/drawer").getExtras().getBoolean("fromHome", true));
 
         RouterUtil.launchCommonPage("/module_web/CommonWeb", "https://h5/x", false, "JackPot");

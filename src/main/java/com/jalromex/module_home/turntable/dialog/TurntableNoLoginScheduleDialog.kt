@@ -106,7 +106,7 @@ class TurntableNoLoginScheduleDialog(ctx: Context) :
 
     inner class ClickEvent : EventHandlers() {
         fun toMainTurntable() {
-            RouterUtil.launchRegisterFuck()
+            RouterUtil.launchRegisterFromWheel()
             dismiss()
         }
 

@@ -161,7 +161,7 @@ class TurntableScheduleDialog(val ctx :Context) : BaseBindingDialog<DialogTurnta
                 TurntableDetailAc.launch(ctx)
             }else{
                 //Go Register or Login
-                RouterUtil.launchRegisterFuck()
+                RouterUtil.launchRegisterFromWheel()
             }
             // The dialog closes whichever screen was opened.
             dismiss()

@@ -51,7 +51,7 @@ public class TurntableNoLoginScheduleAc extends BaseMvvmAc<AcTurntableNoLoginBin
          * Only reachable while logged out, so this goes to the register route and closes the page.
          */
         public void toMainTurntable() {
-            RouterUtil.launchRegisterFuck();
+            RouterUtil.launchRegisterFromWheel();
             finish();
         }
         public void close() {

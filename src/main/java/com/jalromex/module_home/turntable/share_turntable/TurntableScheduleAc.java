@@ -66,7 +66,7 @@ public class TurntableScheduleAc extends BaseMvvmAc<AcTurntableScheduleBinding, 
             if (isLogin()) {
                 TurntableDetailAc.launch(TurntableScheduleAc.this);
             } else {
-                RouterUtil.launchRegisterFuck();
+                RouterUtil.launchRegisterFromWheel();
             }
             finish();
         }
