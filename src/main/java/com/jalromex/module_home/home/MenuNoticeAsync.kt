@@ -2,13 +2,12 @@ package com.jalromex.module_home.home
 
 import com.jalromex.module_base.base_api.res_data.NoticeCountResX
 import com.jalromex.module_base.base_api.util.ApiUtil
-import com.jalromex.module_network.bean.ApiResponse
 
 internal class MenuNoticeAsync {
     suspend fun run(): NoticeCountResX? {
-        // A null body or null data yields null; the generic type is not checked at runtime.
+        // A null body or null data yields null.
         val response =
-            ApiUtil.getUserApi().getNoticeCountX().execute().body() as ApiResponse<NoticeCountResX>?
+            ApiUtil.getUserApi().getNoticeCountX().execute().body()
         return response?.data
     }
 }

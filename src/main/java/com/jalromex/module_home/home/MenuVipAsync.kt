@@ -7,7 +7,6 @@ import com.jalromex.module_network.bean.ApiResponse
 internal class MenuVipAsync {
     suspend fun run(): ApiResponse<RewardRes>? {
         // Returns the whole body, without unwrapping a data field.
-        val response = ApiUtil.getUserApi().getLevelReward2().execute().body()
-        return response
+        return ApiUtil.getUserApi().getLevelReward2().execute().body()
     }
 }
