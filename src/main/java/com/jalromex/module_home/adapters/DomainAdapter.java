@@ -22,7 +22,6 @@ public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     public static String removeHttps(String url) {
-        String result = url.replace("https://", "").replace("http://", "");
-        return result;
+        return url.replace("https://", "").replace("http://", "");
     }
 }

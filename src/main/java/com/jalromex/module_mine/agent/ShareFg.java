@@ -40,8 +40,7 @@ public class ShareFg extends BaseMvvmFg<FgShareBinding, BaseViewModel> {
     private FragmentTransaction transaction;
 
     public static Fragment getFragment() {
-        Fragment fg = new ShareFg();
-        return fg;
+        return new ShareFg();
     }
 
     @Override

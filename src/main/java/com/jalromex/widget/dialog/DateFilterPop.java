@@ -192,7 +192,7 @@ public class DateFilterPop extends PopupWindow {
                 })
                 .setDividerColor(mContext.getResources().getColor(R.color.dividing_line_color))
                 .setBackgroundId(0)
-                .setLineSpacingMultiplier((float) 2)
+                .setLineSpacingMultiplier(2)
                 .setLabel("", "", "", "", "", "")
                 .isCenterLabel(false)
                 .isDialog(false)
