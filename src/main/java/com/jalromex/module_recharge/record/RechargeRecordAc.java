@@ -39,10 +39,10 @@ public class RechargeRecordAc extends BaseMvvmAc<AcRechargeRecordBinding, Rechar
     private String start;
     private String end;
     /**
-     * The record type sent to the view model. 0 selects deposit records and any other value
-     * selects withdraw records.
+     * The record type sent to the view model. TYPE_DEPOSIT selects deposit records and any other
+     * value selects withdraw records.
      */
-    private long type = 0;
+    private long type = RechargeRecordViewModel.TYPE_DEPOSIT;
     /**
      * Stays -1 when the intent has no "type" extra, as with launch(). In that case the type
      * choices are not offered and type stays 0.
@@ -110,7 +110,7 @@ public class RechargeRecordAc extends BaseMvvmAc<AcRechargeRecordBinding, Rechar
             this.start = start;
             this.end = end;
             // Without a type extra, the chosen bean is ignored and deposits are always requested.
-            type = reType == -1 ? 0 : bean.getId();
+            type = reType == -1 ? RechargeRecordViewModel.TYPE_DEPOSIT : bean.getId();
             loadData(true, true);
         });
         // Type choices are offered only when the intent gave a type and the view model has already
