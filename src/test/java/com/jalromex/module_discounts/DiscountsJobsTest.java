@@ -114,7 +114,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d1_promotionsTabShowsEachCategoryWithItsPromotions() throws Exception {
+    public void promotionsTabShowsEachCategoryWithItsPromotions() throws Exception {
         SubDiscountsFg deposit = openTab(0, 3);
         assertEquals("First deposit bonus", ((TextView) row(deposit, 0, R.id.tv_title)).getText().toString());
         SubDiscountsFg rebate = openTab(1, 2);
@@ -123,7 +123,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d2_detailsByObjectOfTemplate20ShowTheFreshAmounts() throws Exception {
+    public void detailsByObjectOfTemplate20ShowTheFreshAmounts() throws Exception {
         DiscountsRes res = new Gson().fromJson("{\"id\":5,\"template_id\":\"20\",\"title\":\"Deposit and earn\"}", DiscountsRes.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountsDetailsAc.class).putExtra("obj", res);
         DiscountsDetailsAc ac = Robolectric.buildActivity(DiscountsDetailsAc.class, intent).setup().get();
@@ -136,7 +136,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d3_applyByIdWithProofImage_andWithoutImageShowsTheCodesMessage() throws Exception {
+    public void applyByIdWithProofImage_andWithoutImageShowsTheCodesMessage() throws Exception {
         logIn("dora");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountsDetailsAc.class).putExtra("id", 2L);
         DiscountsDetailsAc ac = Robolectric.buildActivity(DiscountsDetailsAc.class, intent).setup().get();
@@ -162,7 +162,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d4_claimDepositBonusFromTheList() throws Exception {
+    public void claimDepositBonusFromTheList() throws Exception {
         logIn("dave");
         SubDiscountsFg deposit = openTab(0, 3);
         TextView state = (TextView) row(deposit, 0, R.id.tv_state);
@@ -172,7 +172,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d5_contactWithoutLinkOpensCustomerService() throws Exception {
+    public void contactWithoutLinkOpensCustomerService() throws Exception {
         logIn("cora");
         List<Object> codes = new ArrayList<>();
         LiveDataBus.get().with(C.START_CHAT).observeForever(codes::add);
@@ -185,7 +185,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d6_redEnvelopePromotionOpensTheEventForItsType_orLoginForAGuest() throws Exception {
+    public void redEnvelopePromotionOpensTheEventForItsType_orLoginForAGuest() throws Exception {
         List<String> paths = new ArrayList<>();
         SubDiscountsFg rebate = openTab(1, 2);
         RouteCapture.hook(postcard -> paths.add(postcard.getPath() + " " + postcard.getExtras().getInt("type", -1)));
@@ -200,7 +200,7 @@ public class DiscountsJobsTest {
     }
 
     @Test
-    public void d7_sharePromotionCopiesItsH5Link() throws Exception {
+    public void sharePromotionCopiesItsH5Link() throws Exception {
         SubDiscountsFg deposit = openTab(0, 3);
         row(deposit, 0, R.id.iv_share).performClick();
         Dialog share = ShadowDialog.getLatestDialog();

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab's jobs as a user taps through them (H1 and H3–H12): the lobby's rows, favourites,
+ * The home tab's jobs as a user taps through them: the lobby's rows, favourites,
  * search, playing a game, the banner/community/footer/jackpot links and the exchange code.
  * Navigation out of the tab is caught at ARouter (the screens behind it belong to other modules).
  */
@@ -83,7 +83,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         return routes.isEmpty() ? "" : routes.get(routes.size() - 1);
     }
 
-    /** H1/H9: banner, community row, provider logos, notice marquee and jackpot (updated over the socket); a pull refreshes them. */
+    /** Banner, community row, provider logos, notice marquee and jackpot (updated over the socket); a pull refreshes them. */
     @Test
     public void lobbyShowsItsRowsAndRefreshes() throws Exception {
         FgHomeBinding b = lobby(null);
@@ -102,7 +102,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> backend.server().getRequestCount() >= asked + 6 && b.rvClassify.getAdapter().getItemCount() == 5);
     }
 
-    /** H3/H4: a ticked game shows under the FAV tab; unticking it leaves the tab's empty hint. */
+    /** A ticked game shows under the FAV tab; unticking it leaves the tab's empty hint. */
     @Test
     public void favouritesTabListsMarkedGames() throws Exception {
         FgHomeBinding b = lobby("fav");
@@ -117,7 +117,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.inGameRoot.tvEmpty.getVisibility() == View.VISIBLE);
     }
 
-    /** H5/H6: a blank search is ignored; a name search lists the matching game, tapping it opens its URL in TbsWeb; no match shows the empty hint. */
+    /** A blank search is ignored; a name search lists the matching game, tapping it opens its URL in TbsWeb; no match shows the empty hint. */
     @Test
     public void searchAndPlayAGame() throws Exception {
         FgHomeBinding b = lobby("player");
@@ -134,7 +134,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> b.inGameRoot.tvGameEmpty.getVisibility() == View.VISIBLE);
     }
 
-    /** H7/H6/H8/H10/H9: each banner link type (web page, promotion, deposit tab, game, named page, the fc game), a community link, a footer page and the jackpot page. */
+    /** Each banner link type (web page, promotion, deposit tab, game, named page, the fc game), a community link, a footer page and the jackpot page. */
     @Test
     public void lobbyLinksOpenTheirPages() throws Exception {
         backend.banner(2, "7");
@@ -165,7 +165,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertTrue(route(), route().matches("/module_home/common .*/pages/jackpot/index\\?token=.+"));
     }
 
-    /** H12/H33: the floating menu's Code opens the code dialog; an empty or unknown code shows the server's message, a good one credits it. */
+    /** The floating menu's Code opens the code dialog; an empty or unknown code shows the server's message, a good one credits it. */
     @Test
     public void exchangeCodeDialog() throws Exception {
         FgHomeBinding b = lobby("coder");
@@ -185,7 +185,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         waitFor(() -> !(shownDialog() instanceof CodeResultDialog) && shownDialog().findViewById(R.id.et_code) != null);
     }
 
-    /** H34–H37: on start a user sees the hot-update prompt, the rewards tip and the login tip, and the withdraw-record icon that opens the records; the tab pings /user/travel. */
+    /** On start a user sees the hot-update prompt, the rewards tip and the login tip, and the withdraw-record icon that opens the records; the tab pings /user/travel. */
     @Test
     public void startShowsTipsAndTheWithdrawIcon() throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -209,7 +209,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertTrue(asked.contains("POST /user/travel"));
     }
 
-    /** H30/H32: the drawer (the top bar's "more") shows and refreshes the balance; its grid badges the entries the server flags and opens withdraw; its logo lists the backup domains. */
+    /** The drawer (the top bar's "more") shows and refreshes the balance; its grid badges the entries the server flags and opens withdraw; its logo lists the backup domains. */
     @Test
     public void drawerGridAndDomains() throws Exception {
         FgHomeBinding b = lobby("drawer");
@@ -237,7 +237,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertTrue(shown(shownDialog().getWindow().getDecorView(), domain) != null); // a row of the config's h5 domains
     }
 
-    /** H13: where the site lets guests redeem codes, a guest on the home tab is asked to register, and "register" opens the sign-up form. */
+    /** Where the site lets guests redeem codes, a guest on the home tab is asked to register, and "register" opens the sign-up form. */
     @Test
     public void guestIsAskedToRegister() throws Exception {
         backend.setting("exchange_code_no_login", true);
@@ -250,7 +250,7 @@ public class HomeToolsTest extends WithdrawTestBase {
         assertTrue(route(), route().startsWith("/module_login/"));
     }
 
-    /** H38/H40: the common page hosts the fragment its route names with its parameter; the search screens' back and cancel close them. */
+    /** The common page hosts the fragment its route names with its parameter; the search screens' back and cancel close them. */
     @Test
     public void commonPageHostsItsFragmentAndSearchScreensClose() throws Exception {
         RouteCapture.unhook();

@@ -116,7 +116,7 @@ public class MineJobsTest extends WithdrawTestBase {
     }
 
     /**
-     * M1/M2/M5: the tab shows the account, with the badge while a message is unread; a wrong code shows the server's message, a valid
+     * The tab shows the account, with the badge while a message is unread; a wrong code shows the server's message, a valid
      * one the amount, and the refreshes show the new balance; log out opens login.
      */
     @Test
@@ -143,7 +143,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertTrue(nextStarted().getComponent().getClassName().contains("Login"));
     }
 
-    /** M14–M16: the card list offers "add"; a card without a name shows the code's message, a filled one is bound and listed (the first also sets the withdrawal password); delete empties the list. */
+    /** The card list offers "add"; a card without a name shows the code's message, a filled one is bound and listed (the first also sets the withdrawal password); delete empties the list. */
     @Test
     public void bankCardAddedListedDeleted() throws Exception {
         tap(mineTab("bina").getRoot(), R.string.mine_item_bank);
@@ -173,7 +173,7 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> get("/user/bank/bind").getAsJsonObject("data").getAsJsonArray("list").size() == 0);
     }
 
-    /** M22/M23: the game wallets are listed; pulling back, confirmed in the dialog, moves their balances into the main wallet. */
+    /** The game wallets are listed; pulling back, confirmed in the dialog, moves their balances into the main wallet. */
     @Test
     public void walletsListedAndTurnedBack() throws Exception {
         View tab = mineTab("wina").getRoot();
@@ -193,7 +193,7 @@ public class MineJobsTest extends WithdrawTestBase {
     }
 
     /**
-     * M28/M29: a short description and a missing captcha show the rules; a full one is sent with its phone and picture and heads the
+     * A short description and a missing captcha show the rules; a full one is sent with its phone and picture and heads the
      * history, which pages by 10 (the next page continues after the first); its row opens the reply.
      */
     @Test
@@ -233,7 +233,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertTrue(first.get("img").getAsString().contains("/upload/"));
     }
 
-    /** M7–M9: the real name is saved, the small-withdrawal switch is kept and read back from the cache, the login password checks its fields and the old one. */
+    /** The real name is saved, the small-withdrawal switch is kept and read back from the cache, the login password checks its fields and the old one. */
     @Test
     public void profileSwitchAndLoginPassword() throws Exception {
         View tab = mineTab("pina").getRoot();
@@ -265,7 +265,7 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(pwd::isFinishing);
     }
 
-    /** M10/M11: without a withdrawal password the entry sets one; then it shows it masked, offers support and changes it. */
+    /** Without a withdrawal password the entry sets one; then it shows it masked, offers support and changes it. */
     @Test
     public void withdrawalPasswordSetThenChanged() throws Exception {
         tap(mineTab("qina").getRoot(), R.string.mine_item_info);
@@ -296,7 +296,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertEquals("******", get("/user/profile").getAsJsonObject("data").get("withdraw_password").getAsString());
     }
 
-    /** M12/M13: with no address the entry offers "add"; a nameless one shows the code's message; the saved one opens for editing. */
+    /** With no address the entry offers "add"; a nameless one shows the code's message; the saved one opens for editing. */
     @Test
     public void addressAddedThenEdited() throws Exception {
         tap(mineTab("aina").getRoot(), R.string.mine_item_info);
@@ -322,7 +322,7 @@ public class MineJobsTest extends WithdrawTestBase {
         waitFor(() -> get("/user/address").toString().contains("2 Mabini St"));
     }
 
-    /** M3/M4: the first Telegram id is bound from the dialog; a second tap changes it, once the captcha is given. */
+    /** The first Telegram id is bound from the dialog; a second tap changes it, once the captcha is given. */
     @Test
     public void telegramBoundThenChanged() throws Exception {
         FgMineBinding b = mineTab("tina");
@@ -346,7 +346,7 @@ public class MineJobsTest extends WithdrawTestBase {
     }
 
     /**
-     * M6/M25–M27: menu entries open their screens (the rebate row shows with the direct switch on); deposit and the top bar's logo
+     * Menu entries open their screens (the rebate row shows with the direct switch on); deposit and the top bar's logo
      * switch tabs; the finance hub's dividend records list the bonus claimed in the searched range; the help centre opens its pages.
      */
     @Test
@@ -383,7 +383,7 @@ public class MineJobsTest extends WithdrawTestBase {
         assertEquals("0", LiveDataBus.get().with("changeTab").getValue());
     }
 
-    /** M24: the records open on the filter (first type, today) and list only its bets, unmasked; back reopens it, another type lists that type's, and one without bets shows the empty state. */
+    /** The records open on the filter (first type, today) and list only its bets, unmasked; back reopens it, another type lists that type's, and one without bets shows the empty state. */
     @Test
     public void gameRecordsFiltered() throws Exception {
         View tab = mineTab("gina").getRoot();

@@ -91,7 +91,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void b1_x5PageLoadsTheLinkOrTheDecodedHtml_andItsMenuCopiesTheLink() {
+    public void x5PageLoadsTheLinkOrTheDecodedHtml_andItsMenuCopiesTheLink() {
         TbsX5WebAc ac = Robolectric.buildActivity(TbsX5WebAc.class, web(TbsX5WebAc.class, PAGE)).setup().get();
         View x5 = ac.findViewById(R.id.web_view);
         assertEquals(PAGE, page(x5).getLastLoadedUrl());
@@ -109,7 +109,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void b2_gameWebLoadsItsGameAndClosesWhenThePageAsks() throws Exception {
+    public void gameWebLoadsItsGameAndClosesWhenThePageAsks() throws Exception {
         GameWebAc ac = Robolectric.buildActivity(GameWebAc.class, web(GameWebAc.class, U.getH5baseUrl() + "/game/7")).setup().get();
         ShadowWebView game = page(ac.findViewById(R.id.game_parent));
         assertEquals(U.getH5baseUrl() + "/game/7", game.getLastLoadedUrl());
@@ -130,7 +130,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void b3_embeddedPageShowsItsTitle_andBackGoesOnePageBackThenCloses() {
+    public void embeddedPageShowsItsTitle_andBackGoesOnePageBackThenCloses() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommonWebFg fg = commonPage(host, false);
         assertEquals("Jackpot", fg.binding.tvTitle.getText().toString());
@@ -147,7 +147,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void b3_bridgeCallsDispatchByLinkType() throws Exception {
+    public void bridgeCallsDispatchByLinkType() throws Exception {
         logIn("webby");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommonWebFg fg = commonPage(host, true);
@@ -186,7 +186,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void b4_webAndPayWebShowTheirPage() {
+    public void webAndPayWebShowTheirPage() {
         WebAc ac = Robolectric.buildActivity(WebAc.class, web(WebAc.class, PAGE)).setup().get();
         ShadowWebView web = page(ac.findViewById(R.id.web_parent));
         assertEquals(PAGE, web.getLastLoadedUrl());

@@ -100,7 +100,7 @@ public class LaunchTest {
         assertEquals(maintain.getString(R.string.maintain_title), texts(maintain.getWindow().getDecorView(), new ArrayList<>()).get(0));
     }
 
-    /** S1: requests carry the app's version and this install's id, which the next start keeps. */
+    /** Requests carry the app's version and this install's id, which the next start keeps. */
     @Test
     public void requestsCarryVersionAndInstallId() throws Exception {
         launch();
