@@ -30,14 +30,14 @@ class GameRecordAc : SimBaseMvvmAc<AcGameRecordBinding, GameRecordViewModel>(), 
     private var recordAdapter: GameRecordAdapter?= null
     private val dataList = mutableListOf<GameRecordBean>()
     /**
-     * Nullable so that loadData can skip the request while no start date is set. Not private: GameRecordAcPop2 sets the filter.
+     * Nullable so that loadData can skip the request while no start date is set. Not private: GameRecordFilterPop sets the filter.
      */
     var start : String ? = ""
     var end :String ? = ""
     var type = ""
 
     private val pop : DateFilterPop by lazy {
-        GameRecordAcPop2(this)
+        GameRecordFilterPop(this)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

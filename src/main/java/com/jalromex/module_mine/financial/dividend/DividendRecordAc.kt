@@ -34,7 +34,7 @@ class DividendRecordAc : SimBaseMvvmAc<AcDividendRecordBinding, DividendRecordVi
     var end=""
 
     private val pop : DateFilterPop by lazy {
-        DividendRecordAcPop2(this)
+        DividendRecordDateFilterPop(this)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

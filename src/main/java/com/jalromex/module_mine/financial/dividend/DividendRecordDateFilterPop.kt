@@ -8,7 +8,7 @@ import com.jalromex.widget.dialog.DateFilterPop
  * The record screen's date filter: a search stores the dates on the screen and reloads from the
  * first page; closing it lifts the screen's mask.
  */
-class DividendRecordAcPop2(ac: DividendRecordAc) : DateFilterPop(ac, DateFilterCallback { startData, endData, _ ->
+class DividendRecordDateFilterPop(ac: DividendRecordAc) : DateFilterPop(ac, DateFilterCallback { startData, endData, _ ->
     ac.start = startData
     ac.end = endData
     ac.loadData(true, true)

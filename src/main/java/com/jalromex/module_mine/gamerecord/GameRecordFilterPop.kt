@@ -8,7 +8,7 @@ import com.jalromex.widget.dialog.DateFilterPop
  * The record screen's filter: a search stores the dates and the chosen game type on the screen and
  * reloads from the first page; closing it lifts the screen's mask.
  */
-class GameRecordAcPop2(ac: GameRecordAc) : DateFilterPop(ac, DateFilterCallback { startData, endData, typeBean ->
+class GameRecordFilterPop(ac: GameRecordAc) : DateFilterPop(ac, DateFilterCallback { startData, endData, typeBean ->
     ac.start = startData
     ac.end = endData
     ac.type = typeBean?.name ?: ""
