@@ -1,7 +1,7 @@
 package com.jalromex.module_recharge;
 
-import static com.jalromex.module_withdraw.WithdrawTestBase.toast;
-import static com.jalromex.module_withdraw.WithdrawTestBase.waitFor;
+import static com.jalromex.module_withdraw.StandInTestBase.toast;
+import static com.jalromex.module_withdraw.StandInTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,7 +1,7 @@
 package com.jalromex.module_web;
 
 import static com.jalromex.module_discounts.DiscountsJobsTest.logIn;
-import static com.jalromex.module_withdraw.WithdrawTestBase.waitFor;
+import static com.jalromex.module_withdraw.StandInTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

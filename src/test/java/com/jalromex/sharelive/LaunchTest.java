@@ -70,7 +70,7 @@ public class LaunchTest {
         assertEquals(5, tabs.size());
         assertNotNull(MMkvHelper.getInstance().getConfig());
         // the Home tab's top bar shows the configured domains
-        com.jalromex.module_withdraw.WithdrawTestBase.waitFor(() -> main.findViewById(R.id.vt_domain).isShown());
+        com.jalromex.module_withdraw.StandInTestBase.waitFor(() -> main.findViewById(R.id.vt_domain).isShown());
         System.out.println("Main screen (" + main.getClass().getSimpleName() + ") shows: " + settledTexts(main));
     }
 

@@ -31,9 +31,9 @@ import okhttp3.RequestBody;
 
 /**
  * Starts the backend stand-in where the app's API url points and sets up accounts in it the way the
- * other screens would (register, bind a card, deposit), so each test starts at the withdraw screens.
+ * other screens would (register, bind a card, deposit), so each test starts at the screens it drives.
  */
-public abstract class WithdrawTestBase {
+public abstract class StandInTestBase {
     protected BackendStandIn backend;
     private final OkHttpClient http = new OkHttpClient();
     private String base;
