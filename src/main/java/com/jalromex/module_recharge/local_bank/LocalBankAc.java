@@ -271,13 +271,12 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
                     binding.llAdd.setVisibility(View.GONE);
                     binding.ivIcon.setVisibility(View.VISIBLE);
                     userBankInfoList.addAll(userBankInfoRes.getList());
-                    int keep = 0;
+                    index = 0;
                     for (int i = 0; i < userBankInfoList.size(); i++) {
                         if (currentBank != null && Objects.equals(userBankInfoList.get(i).getId(), currentBank.getId())) {
-                            keep = i;
+                            index = i;
                         }
                     }
-                    index = keep;
                     binding.tvBank.setText(userBankInfoList.get(index).getBank_name());
                     binding.tvAccountName.setText(userBankInfoList.get(index).getName());
                     binding.tvAccount.setText(userBankInfoList.get(index).getAccount());
