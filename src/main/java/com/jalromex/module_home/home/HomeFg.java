@@ -388,7 +388,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         //游戏分类
         viewModel.gameTypeLiveData.observe(this, res -> {
             isRefresh = false;
-            if (res != null) {
+            if (res != null && !res.isEmpty()) {
                 skeletonScreen1.hide();
                 lastTypeCheckPosition = 0;
                 gameTypeList.clear();
