@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -106,6 +107,10 @@ public class WebJobsTest {
 
         TbsX5WebAc html = Robolectric.buildActivity(TbsX5WebAc.class, web(TbsX5WebAc.class, "%3Cb%3EBonus%3C%2Fb%3E")).setup().get();
         assertEquals("<b>Bonus</b>", page(html.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data);
+        // with no page to go back to, Back leaves the screen
+        html.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        html.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(html.isFinishing());
     }
 
     @Test

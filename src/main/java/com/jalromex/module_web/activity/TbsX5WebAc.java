@@ -113,8 +113,8 @@ public class TbsX5WebAc extends BaseMvvmAc<AcTbsWebBinding, WebViewModel> {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack();
+                return true;
             }
-            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
