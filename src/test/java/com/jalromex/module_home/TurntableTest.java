@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_home.databinding.AcNewTurntableBinding;
 import com.jalromex.module_home.databinding.AcTurntableBinding;
 import com.jalromex.module_home.dialog.UserTipsDialog;
 import com.jalromex.module_home.turntable.TurntableAc;
+import com.jalromex.module_home.turntable.TurntableNewAc;
 import com.jalromex.module_withdraw.StandInTestBase;
 
 import org.junit.Before;
@@ -83,6 +85,21 @@ public class TurntableTest extends StandInTestBase {
         int alerts = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(com.jalromex.module_base.R.id.tv_content) != null) alerts++;
         assertEquals(1, alerts);
+    }
+
+    /** The level wheel's screen lists the latest wins under the wheel. */
+    @Test
+    public void levelWheelListsTheWins() throws Exception {
+        for (int i = 0; !luckyWinnersOnRecord(); i++) {
+            register("winner" + i, "");
+            for (int spin = 0; spin < 3 && !luckyWinnersOnRecord(); spin++) call("POST", "/user/active/lucky");
+        }
+        AcNewTurntableBinding b = binding(Robolectric.buildActivity(TurntableNewAc.class).setup().get());
+        waitFor(() -> b.rvAwardInfo.getAdapter() != null && b.rvAwardInfo.getAdapter().getItemCount() == 1);
+    }
+
+    private boolean luckyWinnersOnRecord() throws Exception {
+        return call("GET", "/user/active/lucky").getAsJsonObject("data").getAsJsonArray("history").size() > 0;
     }
 
     /** The result alert (SimBaseMvvmAc.showAlertDialog), if one is showing (the home tab's login tip may open after it). */

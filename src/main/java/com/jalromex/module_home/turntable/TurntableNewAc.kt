@@ -110,6 +110,7 @@ class TurntableNewAc : SimBaseMvvmAc<AcNewTurntableBinding, TurntableViewModel>(
         }
         viewModel.turntableInfoLiveData.observe(this, Observer {
             id=it.lucky_info.id
+            binding.rvAwardInfo.adapter = TurntableAwardInfoAdapter(it.history)
             // user_id equal to 1 switches the right-hand title text.
             if (it.user_id==1)
             {
