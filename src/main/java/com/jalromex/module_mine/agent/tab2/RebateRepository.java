@@ -16,9 +16,10 @@ import java.util.List;
 public class RebateRepository extends BaseModel {
 
     /**
-     * Page of the last record request, starting at 1.
+     * Page of the last record request, starting at 1. RebateViewModel steps it back when a
+     * load-more fails, so the next load-more asks for that page again.
      */
-    private int page = 1;
+    int page = 1;
 
     public void listGameType(ApiCallback<List<GameTypeRes>> callback) {
         ApiUtil.getGameApi().gameBkgeType()

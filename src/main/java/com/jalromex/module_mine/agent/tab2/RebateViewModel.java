@@ -266,6 +266,9 @@ public class RebateViewModel extends BaseViewModel<RebateRepository> {
             @Override
             public void onError(Throwable e) {
                 onHideLoading();
+                if (!initializing) {
+                    model.page--;
+                }
                 // Posts null only to signal the failure, for example so a list can stop
                 // refreshing.
                 errorLiveData.postValue(null);
