@@ -186,7 +186,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
         onRestartLoopHomeDialog()
         val popouHz = MMkvHelper.getInstance().popouHz
         val siteInformation = MMkvHelper.getInstance().siteInformation
-        if (siteInformation != null && siteInformation.status == 0L &&
+        if (siteInformation != null && siteInformation.status != 0L &&
             isLogin()
         ) {
             val popoutStatus = siteInformation.popout_status
@@ -194,8 +194,8 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
                 && popouHz != null
                 && popouHz.type == 3L
             ) {
-                // This is scheduled only for a logged-in user whose site information status is 0,
-                // whose popout_status contains "2", and whose stored frequency type is 3.
+                // This is scheduled only for a logged-in user whose site information is on (status
+                // not 0), whose popout_status contains "2", and whose stored frequency type is 3.
                 handler.postDelayed(runnable, ((valField.get() as Int) * 60 * 1000).toLong())
             }
         }
